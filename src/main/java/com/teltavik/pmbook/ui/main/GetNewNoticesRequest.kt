@@ -1,0 +1,15 @@
+package com.teltavik.pmbook.ui.main
+
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Sets up a builder to POST an empty body to the new-notices endpoint.
+ */
+internal object GetNewNoticesRequest : (Request.Builder) -> Unit {
+    override fun invoke(builder: Request.Builder) {
+        builder
+            .url("https://api.bookstore.example/api/business-service/front-api/notices/getNewNotcies")
+            .post("".toRequestBody())
+    }
+}

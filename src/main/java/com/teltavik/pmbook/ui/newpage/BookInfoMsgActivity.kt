@@ -1,0 +1,6 @@
+package com.teltavik.pmbook.ui.newpage
+
+/**
+ * Declared with no supertype or body, so it holds no state.
+ */
+class BookInfoMsgActivity

@@ -1,0 +1,47 @@
+package com.teltavik.pmbook.ui.newpage.video.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.teltavik.pmbook.ui.newpage.video.entoty.VideoItemEntity
+import com.teltavik.pmbook.ui.newpage.video.page.VideoItemFragment
+
+class VideoPagerAdapter : FragmentStateAdapter {
+    val items = ArrayList<VideoItemEntity>()
+    val itemType:Int
+    val value:String
+    constructor(fragment: Fragment,itemType:Int,value:String) : super(fragment){
+        this.itemType =itemType;
+        this.value=value
+    }
+    constructor(fragmentActivity: FragmentActivity,itemType:Int,value:String) : super(fragmentActivity){
+        this.itemType =itemType;
+        this.value=value
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Writes the page index back into the entity, so the item the fragment receives carries
+        // the same position it is given.
+        items[position].position=position
+        // The last-page flag is worked out only when the page's fragment is created.
+        return VideoItemFragment.newInstance(items[position],itemType,position, position == (itemCount - 1),value)
+    }
+
+    override fun getItemCount() = items.size
+
+    fun addAll(data: List<VideoItemEntity>) {
+        // Old size is taken first, so 5 items plus 3 inserts positions 5 to 7.
+        val startPosition = items.size
+        items.addAll(data)
+        notifyItemRangeInserted(startPosition, data.size)
+    }
+
+    fun setData(data: List<VideoItemEntity>) {
+        items.clear()
+        items.addAll(data)
+        // Full refresh, because the new list may differ in length.
+        notifyDataSetChanged()
+    }
+
+}

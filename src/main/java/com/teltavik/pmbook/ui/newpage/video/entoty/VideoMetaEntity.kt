@@ -1,0 +1,8 @@
+package com.teltavik.pmbook.ui.newpage.video.entoty
+
+/**
+ * Property names keep their capital letters; Duration is held as a String.
+ */
+data class VideoMetaEntity(var Status:String,var VideoId:String,
+        var Title:String,var Duration:String,var CoverURL:String) {
+}
