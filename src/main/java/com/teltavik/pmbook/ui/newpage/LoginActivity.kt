@@ -254,10 +254,18 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         }
 
         viewModel.loginResutl.observe(this) {
-            // A 530 status shows the server message with a confirm dialog. Choice 2 does nothing.
+            // 200 saves the token and opens the main screen. A 530 status shows the server message
+            // with a confirm dialog. Choice 2 does nothing.
             // Any other choice cancels the deletion for the phone that is in the field at the
             // moment of the tap.
-            if (it.status == 530) {
+            if (it.status == 200) {
+                putPrefBoolean("isLogin", true)
+                putPrefString("token", it.data ?: "")
+                putPrefBoolean("videoMute", false)
+                putPrefBoolean("clearScreen", false)
+                startActivity<MainActivity>()
+                finish()
+            } else if (it.status == 530) {
                 XPopup.Builder(this)
                     .asCustom(
                         ConfimPop(

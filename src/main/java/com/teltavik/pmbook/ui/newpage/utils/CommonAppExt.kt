@@ -80,7 +80,7 @@ fun <T> String.gsonNormal(cls: Class<T>): BaseEntity<T> {
 /**
  * 将String的Json转化为可为空的data对象
  */
-fun <T> String.gsonNormalNull(cls: Class<T?>): BaseEntity<T?> {
+fun <T> String.gsonNormalNull(cls: Class<T>): BaseEntity<T?> {
     val entity = BaseEntity<T?>()
     val gson = Gson()
     val jo = JsonParser.parseString(this).asJsonObject
@@ -92,6 +92,23 @@ fun <T> String.gsonNormalNull(cls: Class<T?>): BaseEntity<T?> {
     entity.data = gson.fromJson(jo["data"], cls)
     return entity
 }
+
+fun <T> gsonList(json: String, cls: Class<T>): BaseEntity<List<T>> {
+    val list = json.gsonList(cls)
+    return BaseEntity<List<T>>().apply {
+        status = list.status
+        msg = list.msg
+        data = list.data
+    }
+}
+
+fun <T> gsonNormal(json: String, cls: Class<T>): BaseEntity<T> = json.gsonNormal(cls)
+
+fun <T> gsonNormalNull(json: String, cls: Class<T>): BaseEntity<T> = json.gsonNormal(cls)
+
+inline fun <reified T> gsonList(json: String): BaseEntity<List<T>> = gsonList(json, T::class.java)
+
+inline fun <reified T> gsonNormal(json: String): BaseEntity<T> = gsonNormal(json, T::class.java)
 
 /**
  * 格式化数值
@@ -189,12 +206,16 @@ fun Activity.checkCode(code: Int, msg: String): Boolean {
     return false
 }
 
+fun checkCode(activity: Activity, code: Int, msg: String): Boolean = activity.checkCode(code, msg)
+
 /**
  * 提示
  */
 fun Context.errTip(msg: String) {
     toastOnUi(msg)
 }
+
+fun errTip(context: Context, msg: String) = context.errTip(msg)
 
 /**
  * Callback contract: resultCode -1 marks a normal event such as show, close, skip or reward, and

@@ -8,6 +8,7 @@ import com.teltavik.pmbook.base.BaseViewModel
 import com.teltavik.pmbook.help.http.getOkHttpClient
 import com.teltavik.pmbook.help.http.newCallResponseBody
 import com.teltavik.pmbook.help.http.text
+import com.teltavik.pmbook.ui.newpage.entity.AgreementEntity
 import com.teltavik.pmbook.ui.newpage.entity.BaseEntity
 import com.teltavik.pmbook.ui.newpage.entity.WXLoginEntity
 import com.teltavik.pmbook.ui.newpage.utils.CountTimeState
@@ -60,9 +61,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         execute {
             // Unlike the other calls, this request is built and parsed right here. The JSON body
             // is read as BaseEntity<String> before posting.
-            val newCall = getOkHttpClient().newCallResponseBody{
-                sendUnbindSmsRequestBuilder
-            }
+            val newCall = getOkHttpClient().newCallResponseBody(sendUnbindSmsRequestBuilder)
             // postValue because execute's block may run off the main thread.
             sendUnbindSmsResult.postValue(gsonNormal(newCall.text(), String::class.java))
         }.onError {
@@ -70,7 +69,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         }
     }
     fun cancelDeleteAccount(phone: String){
-        execute{ cancelDeleteAccountRequest(phone,this@LoginViewModel) }
+        execute{ cancelDeleteAccountRequest(phone) }
             .onError {
                 errTip(context, "cancelDeleteAccount->" + it.localizedMessage)
             }
@@ -91,7 +90,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     val getVerifyCodeResult = MutableLiveData<ByteArray>()
     fun getVerifyCode(uuid:String){
-        execute{ getVerifyCodeRequest(uuid,this@LoginViewModel) }
+        execute{ getVerifyCodeRequest(uuid) }
             .onError {
                 errTip(context, "getVerifyCode->" + it.localizedMessage)
             }
@@ -99,7 +98,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     fun getCode(phone:String,uuid:String,verifyCode:String) {
 
-        execute { getCodeRequest(phone,uuid,verifyCode,this@LoginViewModel) }
+        execute { getCodeRequest(phone,uuid,verifyCode) }
             .onError {
                 errTip(context, "getCode->" + it.localizedMessage)
 
@@ -108,7 +107,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     fun getForgetPwdCode(phone:String,uuid:String,verifyCode:String) {
 
-        execute { getForgetPwdCodeRequest(phone,uuid,verifyCode,this@LoginViewModel) }
+        execute { getForgetPwdCodeRequest(phone,uuid,verifyCode) }
             .onError {
                 errTip(context, "getForgetPwdCode->" + it.localizedMessage)
 
@@ -140,6 +139,14 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             .onError {
                 errTip(context, "resetPwd->" + it.localizedMessage)
 
+            }
+    }
+
+    val agreementResult = MutableLiveData<BaseEntity<AgreementEntity>>()
+    fun getAgreement(agtType: String) {
+        execute { agreementRequest(agtType, this@LoginViewModel) }
+            .onError {
+                errTip(context, "getAgreement->" + it.localizedMessage)
             }
     }
 

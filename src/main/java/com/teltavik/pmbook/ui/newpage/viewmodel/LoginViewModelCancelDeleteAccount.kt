@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The phone number is passed in the query string; the POST body is always empty.
  */
-suspend fun LoginViewModel.cancelDeleteAccount(phone:String) {
+suspend fun LoginViewModel.cancelDeleteAccountRequest(phone:String) {
     val string = okHttpClient.newCallResponseBody{
         url("https://api.bookservice.example/api/business-service/front-api/person/cancleLogOff?phone=$phone")
         post("".toRequestBody())

@@ -7,7 +7,7 @@ import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.utils.toastOnUi
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun LoginViewModel.getCode(phone:String,uuid:String,verifyCode:String) {
+suspend fun LoginViewModel.getCodeRequest(phone:String,uuid:String,verifyCode:String) {
     val string = okHttpClient.newCallResponseBody{
         url("https://api.bookservice.example/api/business-service/front-api/customer/sendSmsCodeV2?phone=$phone&uuid=$uuid&verifyCode=$verifyCode")
         post("".toRequestBody())

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 获取忘记密码验证码
  */
-suspend fun LoginViewModel.getForgetPwdCode(phone:String,uuid: String,verifyCode: String) {
+suspend fun LoginViewModel.getForgetPwdCodeRequest(phone:String,uuid: String,verifyCode: String) {
     // Same request and reply handling as getCode, but the status goes to forgetCodeResult.
     val string = okHttpClient.newCallResponseBody{
         url("https://api.bookservice.example/api/business-service/front-api/person/sendUpdSmsCodeV2?phone=$phone&uuid=$uuid&verifyCode=$verifyCode")

@@ -7,7 +7,7 @@ import okhttp3.Request
 /**
  * 获取验证码
  */
-suspend fun LoginViewModel.getVerifyCode(uuid: String) {
+suspend fun LoginViewModel.getVerifyCodeRequest(uuid: String) {
     // execute() blocks the calling thread until the response arrives.
     val response = okHttpClient.newCall(
         Request.Builder()

@@ -1,0 +1,30 @@
+package com.teltavik.pmbook
+
+import android.app.Application
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.teltavik.pmbook.utils.getPrefBoolean
+
+class App : Application() {
+
+    /** Set once the IM client has connected with the user's token. */
+    var imIsConnect = false
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        // Before the user accepts the agreement nothing is initialised; WelcomeActivity calls firstInit then.
+        if (getPrefBoolean("isFirstIn")) firstInit()
+    }
+
+    /** Initialises what needs the user's consent, then tells WelcomeActivity that ads can load. */
+    fun firstInit() {
+        LiveEventBus.get("ad_init", Boolean::class.java).post(true)
+    }
+
+    companion object {
+        private var instance: App? = null
+
+        @JvmStatic
+        fun getInstance(): App? = instance
+    }
+}
