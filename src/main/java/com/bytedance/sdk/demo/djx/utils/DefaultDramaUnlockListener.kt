@@ -13,7 +13,7 @@ class DefaultDramaUnlockListener(
     private val lockSet: Int,
     private val listener: IDJXDramaUnlockListener? = null
 ) :
-    IDJXDramaUnlockListener {
+    IDJXDramaUnlockListener() {
     override fun showCustomAd(
         drama: DJXDrama?,
         callback: IDJXDramaUnlockListener.CustomAdCallback?
