@@ -425,11 +425,13 @@ final class AccountApi {
 
     /** The profile fields of UserProfileEntity this area knows; other areas add theirs. */
     Map<String, Object> profile(User u) {
-        return Reply.map(
+        Map<String, Object> profile = Reply.map(
                 "customerId", u.id, "custName", u.nickname, "headUrl", u.headUrl, "phone", u.phone,
                 "sex", u.sex, "province", u.province, "city", u.city, "introduce", u.introduce,
                 "invitationCode", u.invitationCode, "isVip", u.isVip, "expirationTime", u.vipExpirationTime,
                 "realName", u.realName, "idCard", u.idCard, "isBindWx", u.wxOpenId.isEmpty() ? 0 : 1);
+        server.mineApi.addProfile(u, profile);
+        return profile;
     }
 
     private Reply agreement(Req r) {

@@ -49,6 +49,7 @@ public final class BackendServer {
     final JsonObject seed;
     final Accounts accounts;
     final AccountApi accountApi;
+    final MineApi mineApi;
 
     private final Map<String, Route> routes = new HashMap<>();
     private final Object lock = new Object();
@@ -60,6 +61,7 @@ public final class BackendServer {
         seed = loadSeed();
         accounts = new Accounts(seed);
         accountApi = new AccountApi(this);
+        mineApi = new MineApi(this);
     }
 
     /** Starts a fresh server on 127.0.0.1 and a free port. */
@@ -127,6 +129,20 @@ public final class BackendServer {
     public void setSmsIntervalMillis(long millis) {
         synchronized (lock) {
             accountApi.smsIntervalMs = millis;
+        }
+    }
+
+    /** The VIP order numbers of this account, oldest first. */
+    public java.util.List<String> vipOrders(String customerId) {
+        synchronized (lock) {
+            return mineApi.orders(customerId);
+        }
+    }
+
+    /** Whether this VIP order was paid; null for an unknown order. */
+    public Boolean vipOrderPaid(String orderNumber) {
+        synchronized (lock) {
+            return mineApi.orderPaid(orderNumber);
         }
     }
 
