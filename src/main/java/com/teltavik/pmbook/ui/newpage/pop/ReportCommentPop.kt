@@ -39,7 +39,7 @@ class ReportCommentPop(
         // row is redrawn.
         adapter.setOnItemClickListener { _, _, i ->
             adapter.items.forEachIndexed { index, reportCommentTypeEntity ->
-                reportCommentTypeEntity.select = i == index
+                reportCommentTypeEntity.isSelect = i == index
             }
             reportId = adapter.items[i].value
             adapter.notifyDataSetChanged()
@@ -61,7 +61,7 @@ class ReportCommentPop(
             // Preselects the first remaining type, so filtered must not be empty, or first()
             // throws. With a null list nothing is chosen and submit does nothing.
             reportId = filtered.first().value
-            filtered.first().select = true
+            filtered.first().isSelect = true
             adapter.submitList(filtered)
         }
         findViewById<RadiusTextView>(R.id.submit).setOnClickListener {

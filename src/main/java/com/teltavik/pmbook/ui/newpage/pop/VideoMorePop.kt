@@ -70,27 +70,27 @@ class VideoMorePop(val mContext: Context, var speed: Float, var funC: (Int) -> U
         video_speed_75.setOnClickListener {
             // Rate changes go out on the "video_speed" LiveEventBus key as a Float, not through
             // funC, so players must observe that key.
-            LiveEventBus.get("video_speed").post(0.75f)
+            LiveEventBus.get<Float>("video_speed").post(0.75f)
             dismiss()
         }
 
         video_speed_1.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1f)
+            LiveEventBus.get<Float>("video_speed").post(1f)
             dismiss()
         }
 
         video_speed_15.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1.5f)
+            LiveEventBus.get<Float>("video_speed").post(1.5f)
             dismiss()
         }
 
         video_speed_175.setOnClickListener {
-            LiveEventBus.get("video_speed").post(1.75f)
+            LiveEventBus.get<Float>("video_speed").post(1.75f)
             dismiss()
         }
 
         video_speed_2.setOnClickListener {
-            LiveEventBus.get("video_speed").post(2f)
+            LiveEventBus.get<Float>("video_speed").post(2f)
             dismiss()
         }
 
@@ -100,7 +100,7 @@ class VideoMorePop(val mContext: Context, var speed: Float, var funC: (Int) -> U
         video_mute_img.setOnClickListener {
             video_mute_img.isSelected = !video_mute_img.isSelected
             // Posts the toggled Boolean on "video_need_mute". The pref is left untouched here.
-            LiveEventBus.get("video_need_mute").post(video_mute_img.isSelected)
+            LiveEventBus.get<Boolean>("video_need_mute").post(video_mute_img.isSelected)
             dismiss()
         }
 
