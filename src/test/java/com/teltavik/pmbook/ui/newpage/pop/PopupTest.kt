@@ -23,23 +23,41 @@ import org.robolectric.shadows.ShadowDialog
 class PopupTest {
 
     @Test
-    fun copyrightRulePopShowsTheRuleAndClosesFromItsIcon() {
+    fun delFriendPopShowsTheNameAndConfirmsOnce() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var confirmed = 0
         val pop = XPopup.Builder(activity).isDestroyOnDismiss(true)
-            .asCustom(CopyightRulePop(activity, "版权购买后一年内有效"))
+            .asCustom(DelFriendPop(activity, "小明") { confirmed++ })
             .show()
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(pop.isShow)
         assertTrue(dialog.isShowing)
-        assertEquals("版权购买后一年内有效", dialog.findViewById<TextView>(R.id.rule_content).text.toString())
+        assertEquals("从好友列表删除 小明", dialog.findViewById<TextView>(R.id.tip_name).text.toString())
 
-        dialog.findViewById<View>(R.id.close_pop).performClick()
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, confirmed)
+        assertFalse(pop.isShow)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun copyrightRulePopShowsTheRuleAndClosesFromItsIcon() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pop = XPopup.Builder(activity)
+            .asCustom(CopyightRulePop(activity, "版权购买后一年内有效"))
+            .show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("版权购买后一年内有效", pop.findViewById<TextView>(R.id.rule_content).text.toString())
+        pop.findViewById<View>(R.id.close_pop).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(pop.isShow)
-        assertFalse(dialog.isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
