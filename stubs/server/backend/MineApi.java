@@ -42,6 +42,8 @@ import java.util.Set;
  * notices/getNotciesDetail  login noticesId                                   → the notice; marks it read
  * notices/allRead           login (none)                                      → data null; marks all read
  * notices/getNoticesMark    login (none)                                      → {mark}: how many are unread
+ * person/sendPayPwdSmsCode login (none)                                     → data null; an SMS code to the account's phone
+ * person/setWithdrawalPassword login password (6 digits), code               → data null
  * book-comment/myCommentPage login pageNo, pageSize                           → {total, content[commentId, bookId,
  *                                                                               bookTitle, bookCover, commentDesc, scoreNumber, createTime]}
  * </pre>
@@ -78,6 +80,9 @@ final class MineApi {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Integer> signAdverStatus = new HashMap<>();   // user id -> 0/1
     private final Map<String, Set<String>> readNotices = new HashMap<>();   // user id -> notice ids
+    private final Map<String, String> payPwdCodes = new HashMap<>();        // user id -> SMS code
+    private final Map<String, Long> payPwdCodeTimes = new HashMap<>();      // user id -> when sent
+    final Map<String, String> payPasswords = new HashMap<>();               // user id -> withdrawal password
     private int nextId = 1;
 
     MineApi(BackendServer server) {
@@ -103,6 +108,8 @@ final class MineApi {
         server.route("notices/allRead", true, this::allRead);
         server.route("notices/getNoticesMark", true, r -> Reply.ok(Reply.map("mark", unread(r.user))));
         server.route("book-comment/myCommentPage", true, this::myComments);
+        server.route("person/sendPayPwdSmsCode", true, this::sendPayPwdCode);
+        server.route("person/setWithdrawalPassword", true, this::setPayPwd);
     }
 
     /** The mine area's part of person/personDetail. */
@@ -491,6 +498,34 @@ final class MineApi {
                     "createTime", Accounts.text(c, "createTime")));
         }
         return Reply.ok(page(r, all, "content"));
+    }
+
+    // ---- withdrawal password ----
+
+    private Reply sendPayPwdCode(Req r) {
+        Long last = payPwdCodeTimes.get(r.user.id);
+        if (last != null && System.currentTimeMillis() - last < 60_000) {
+            throw Reply.fail("验证码发送过于频繁，请稍后再试");
+        }
+        String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
+        payPwdCodes.put(r.user.id, code);
+        payPwdCodeTimes.put(r.user.id, System.currentTimeMillis());
+        BackendServer.log("pay password sms code for " + r.user.phone + " : " + code);
+        return Reply.ok("验证码已发送至" + r.user.phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"), null);
+    }
+
+    private Reply setPayPwd(Req r) {
+        String pwd = r.need("支付密码", "password");
+        if (!pwd.matches("\\d{6}")) {
+            throw Reply.fail("请输入6位数字密码");
+        }
+        String code = r.need("验证码", "code");
+        if (!code.equals(payPwdCodes.get(r.user.id))) {
+            throw Reply.fail("验证码错误");
+        }
+        payPwdCodes.remove(r.user.id);
+        payPasswords.put(r.user.id, pwd);
+        return Reply.ok("设置成功", null);
     }
 
     // ---- helpers ----
