@@ -2,6 +2,7 @@ package com.teltavik.pmbook
 
 import android.app.Application
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.teltavik.pmbook.ui.newpage.utils.AppManager
 import com.teltavik.pmbook.utils.getPrefBoolean
 
 class App : Application() {
@@ -12,6 +13,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(AppManager.getInstance())
         // Before the user accepts the agreement nothing is initialised; WelcomeActivity calls firstInit then.
         if (getPrefBoolean("isFirstIn")) firstInit()
     }

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
  */
 const val BACKEND_PROPERTY = "pmbook.backend"
 
+@get:JvmName("okHttpClient")
 val okHttpClient: OkHttpClient by lazy {
     OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
@@ -50,4 +51,5 @@ fun ResponseBody.text(): String = use { it.string() }
 fun Request.Builder.postJson(json: String?): Request.Builder =
     post((json ?: "").toRequestBody("application/json; charset=UTF-8".toMediaType()))
 
+@JvmName("postJsonTo")
 fun postJson(builder: Request.Builder, json: String?): Request.Builder = builder.postJson(json)

@@ -83,7 +83,7 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         AppManager.getInstance().killOthersActivity(this)
         // The main_resume event is posted before the IM logout.
         if (App.getInstance()!!.imIsConnect) {
-            LiveEventBus.get("main_resume").post(true)
+            LiveEventBus.get<Boolean>("main_resume").post(true)
             ImUtil.logOut()
         }
         binding.titleBarView.setOnLeftTextClickListener { finish() }

@@ -93,6 +93,7 @@ fun <T> String.gsonNormalNull(cls: Class<T>): BaseEntity<T?> {
     return entity
 }
 
+@JvmName("gsonListOf")
 fun <T> gsonList(json: String, cls: Class<T>): BaseEntity<List<T>> {
     val list = json.gsonList(cls)
     return BaseEntity<List<T>>().apply {
@@ -102,8 +103,10 @@ fun <T> gsonList(json: String, cls: Class<T>): BaseEntity<List<T>> {
     }
 }
 
+@JvmName("gsonNormalOf")
 fun <T> gsonNormal(json: String, cls: Class<T>): BaseEntity<T> = json.gsonNormal(cls)
 
+@JvmName("gsonNormalNullOf")
 fun <T> gsonNormalNull(json: String, cls: Class<T>): BaseEntity<T> = json.gsonNormal(cls)
 
 inline fun <reified T> gsonList(json: String): BaseEntity<List<T>> = gsonList(json, T::class.java)
@@ -147,6 +150,12 @@ fun ImageView.loadNormalImage(mContext: Context, uri: Uri) {
 fun ImageView.loadNormalImage(mContext: Context, bytes: ByteArray) {
     Glide.with(mContext).load(bytes).into(this)
 }
+
+@JvmName("loadNormalImageUrl")
+fun loadNormalImage(imageView: ImageView, mContext: Context, url: String?) = imageView.loadNormalImage(mContext, url ?: "")
+
+@JvmName("loadNormalImageBytes")
+fun loadNormalImage(imageView: ImageView, mContext: Context, bytes: ByteArray) = imageView.loadNormalImage(mContext, bytes)
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -206,6 +215,7 @@ fun Activity.checkCode(code: Int, msg: String): Boolean {
     return false
 }
 
+@JvmName("checkCodeOf")
 fun checkCode(activity: Activity, code: Int, msg: String): Boolean = activity.checkCode(code, msg)
 
 /**
@@ -215,6 +225,7 @@ fun Context.errTip(msg: String) {
     toastOnUi(msg)
 }
 
+@JvmName("errTipOf")
 fun errTip(context: Context, msg: String) = context.errTip(msg)
 
 /**

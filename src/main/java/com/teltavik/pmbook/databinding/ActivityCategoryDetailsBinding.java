@@ -1,0 +1,84 @@
+package com.teltavik.pmbook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.teltavik.pmbook.R;
+import com.teltavik.pmbook.ui.newpage.weidget.TitleBarView;
+
+public final class ActivityCategoryDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TitleBarView titleBarView;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  private ActivityCategoryDetailsBinding(@NonNull LinearLayout rootView, @NonNull TitleBarView titleBarView, @NonNull SmartRefreshLayout srlRefresh, @NonNull RecyclerView rvContent) {
+    this.rootView = rootView;
+    this.titleBarView = titleBarView;
+    this.srlRefresh = srlRefresh;
+    this.rvContent = rvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCategoryDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCategoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_category_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCategoryDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_bar_view;
+      TitleBarView titleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarView == null) {
+        break missingId;
+      }
+
+      id = R.id.srl_refresh;
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (srlRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_content;
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvContent == null) {
+        break missingId;
+      }
+
+      return new ActivityCategoryDetailsBinding((LinearLayout) rootView, titleBarView, srlRefresh, rvContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
