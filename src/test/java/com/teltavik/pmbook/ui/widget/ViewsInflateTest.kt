@@ -12,8 +12,8 @@ import com.teltavik.pmbook.databinding.FragmentHomeCategoryBinding
 import com.teltavik.pmbook.databinding.ItemBenefitBinding
 import com.teltavik.pmbook.databinding.LayoutCategorySortHeaderBinding
 import com.teltavik.pmbook.ui.newpage.weidget.countdownview.CountdownView
+import com.teltavik.pmbook.ui.newpage.weidget.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +56,9 @@ class ViewsInflateTest {
 
     @Test
     fun titleBarHasToolbarAndFoldLayoutWrapsTags() {
-        assertNotNull(FragmentHomeCategoryBinding.inflate(inflater).titleBar.toolbar)
+        val titleBar = FragmentHomeCategoryBinding.inflate(inflater).titleBar
+        // The tab strip declared inside the TitleBar ends up in its toolbar.
+        assertSame(titleBar.toolbar, titleBar.findViewById<SlidingTabLayout>(R.id.tab_layout).parent)
         val fold = LayoutCategorySortHeaderBinding.inflate(inflater).flLabel
         fold.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = 6
