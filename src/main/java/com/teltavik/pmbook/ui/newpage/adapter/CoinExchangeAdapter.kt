@@ -31,7 +31,7 @@ class CoinExchangeAdapter(context: Context,var subRatio: String,var onChanged:((
         holder: com.teltavik.pmbook.base.adapter.ItemViewHolder,
         binding: ItemCoinExchangeBinding,
         item: WalletWithDrawEntity,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
 
         binding.tvContent.text = "${finialDouble((if (TextUtils.isEmpty(item.amount)) "0" else item.amount!!).toDouble())}天"

@@ -42,7 +42,7 @@ class CommentAllAdapter(var mContext: Context,var type:Int = 0,var onChanged: ((
     }
 
     override fun convert(
-        holder: com.teltavik.pmbook.base.adapter.ItemViewHolder, binding: ItemBookCommentAllParentBinding, item: CommentEntity, payloads: List<Any>
+        holder: com.teltavik.pmbook.base.adapter.ItemViewHolder, binding: ItemBookCommentAllParentBinding, item: CommentEntity, payloads: MutableList<Any>
     ) {
         binding.ivHeader.loadRoundImage(mContext, item.headUrl ?:"")
         binding.tvNickName.text = item.custName ?:""
