@@ -50,6 +50,7 @@ public final class BackendServer {
     final Accounts accounts;
     final AccountApi accountApi;
     final MineApi mineApi;
+    final ShelfApi shelfApi;
 
     private final Map<String, Route> routes = new HashMap<>();
     private final Object lock = new Object();
@@ -62,6 +63,7 @@ public final class BackendServer {
         accounts = new Accounts(seed);
         accountApi = new AccountApi(this);
         mineApi = new MineApi(this);
+        shelfApi = new ShelfApi(this);
     }
 
     /** Starts a fresh server on 127.0.0.1 and a free port. */

@@ -15,7 +15,7 @@ internal class DeleteNetBookShelfTask(private val shelfIds: String, private val 
                 .post("".toRequestBody())
         }
         val bodyJson = body.text()
-        val responseEntity = BaseEntity<Any>()
+        val responseEntity = BaseEntity<String>()
         // The body is parsed by hand and only status and msg are read. A missing field or a
         // non-object body throws.
         val jsonObject = JsonParser.parseString(bodyJson).asJsonObject

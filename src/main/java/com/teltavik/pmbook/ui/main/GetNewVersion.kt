@@ -10,7 +10,7 @@ suspend fun getNewVersion(model: MainViewModel, version: String) {
     // The response body text is parsed into a NewVersionEntity.
     val result =
         okHttpClient.newCallResponseBody { NewVersionRequest(version).invoke(this) }.text()
-            .gsonNormalNull(NewVersionEntity::class.java)
+            .let { gsonNormalNull(it, NewVersionEntity::class.java) }
     // postValue lets this suspend function publish from a background thread.
     model.newVersionResult.postValue(result)
 }

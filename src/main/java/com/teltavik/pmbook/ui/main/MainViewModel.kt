@@ -167,7 +167,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun upToc(books: List<Book>) {
         execute(context = upTocPool) {
-            addToWaitUp(books)
+            upToc(this@MainViewModel, books)
         }
     }
 
@@ -252,11 +252,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         }
             .onCancel {
                 upTocCancel(bookUrl)
-                upTocCancel(book.bookUrl)
             }
             .onFinally {
                 upTocFinally(bookUrl)
-                upTocFinally(book.bookUrl)
                 postUpBooksLiveData()
             }
     }
@@ -456,10 +454,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private suspend fun deleteNetBookShelfBlock(shelfIds: String, viewModel: MainViewModel) {
-        val responseData = okHttpClient.newCallResponseBody {
-            deleteNetBookShelfBuilder(shelfIds)
-        }
-        viewModel.deleteBookselfResult.postValue(gsonNormal(responseData.text(), String::class.java))
+        DeleteNetBookShelfTask(shelfIds, viewModel)()
     }
 
     fun getNewVersion(version: String) {
@@ -524,7 +519,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun delLocalBookSuccess(success: (() -> Unit)?) {
-        success?.invoke()
+        DelLocalBookSuccessTask(success)()
     }
 
     /**
@@ -532,13 +527,13 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * request.
      */
     fun getBookInfo(bookId: String) {
-        val book = appDb.bookDao.getBook(bookId)
-        if (book != null) {
-            bookData.postValue(book)
-            return
-        }
         execute {
-            getBookInfoBlock(bookId, this@MainViewModel)
+            val book = appDb.bookDao.getBook(bookId)
+            if (book != null) {
+                bookData.postValue(book)
+            } else {
+                getBookInfoBlock(bookId, this@MainViewModel)
+            }
         }.onError {
             AppLog.put(it.localizedMessage, it)
             it.localizedMessage?.let { it1 -> com.teltavik.pmbook.utils.LogUtils.e(":>>>", it1) }
@@ -555,8 +550,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun saveBookBlock(book: Book) {
-        appDb.bookDao.insert(book)
+    private suspend fun saveBookBlock(book: Book) {
+        com.teltavik.pmbook.ui.main.saveBook(book)
     }
 
     fun getUserProfile() {
@@ -573,8 +568,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun saveBookSuccess(success: (() -> Unit)?) {
-        success?.invoke()
+    private suspend fun saveBookSuccess(success: (() -> Unit)?) {
+        com.teltavik.pmbook.ui.main.saveBookSuccess(success)
     }
 
     /**
@@ -592,13 +587,43 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    private val netBookShelfBuilder: Request.Builder.() -> Unit = GetNetBookShelfRequest
+    private val netBookShelf2Builder: Request.Builder.() -> Unit = GetNetBookShelf2Request
+    private val buyBooksBuilder: Request.Builder.() -> Unit = BuyBooksRequest
+    private val newNoticesBuilder: Request.Builder.() -> Unit = GetNewNoticesRequest
+    private val userProfileBuilder: Request.Builder.() -> Unit = UserProfileRequest
+    private val ipLocationBuilder: Request.Builder.() -> Unit = IpLocationRequest
+
+    private suspend fun getNewVersionBlock(version: String, viewModel: MainViewModel) =
+        com.teltavik.pmbook.ui.main.getNewVersion(viewModel, version)
+
+    private fun downloadFileBlock(request: Request, viewModel: MainViewModel, fileName: String) =
+        DownloadFileTask(request, viewModel, fileName)()
+
+    private suspend fun getBookInfoBlock(bookId: String, viewModel: MainViewModel) =
+        GetBookInfoTask(bookId, viewModel)()
+
+    private suspend fun getRongCloudTokenBlock(map: Map<String, Any>, viewModel: MainViewModel) =
+        com.teltavik.pmbook.ui.main.getRongCloudToken(viewModel, map)
+
+    /**
+     * The backend serves no chapter list, so updating a book's table of contents records the
+     * check and queues the chapters after the reader's position for the cache.
+     */
+    private fun updateTocBlock(book: Book, bookSource: BookSource, bookUrl: String, viewModel: MainViewModel) {
+        book.lastCheckTime = System.currentTimeMillis()
+        book.lastCheckCount = 0
+        appDb.bookDao.update(book)
+        viewModel.addDownload(bookSource, book)
+    }
+
     fun ipLocation() {
         execute {
             val builder: Request.Builder.() -> Unit = ipLocationBuilder
             val body = okHttpClient.newCallResponseBody { builder(this) }
             val text = body.text()
             val r = gsonNormal(text, String::class.java)
-            getRongCloudTokenResult.postValue(r)
+            ipLocationResult.postValue(r)
         }.onError {
             it.localizedMessage?.let { it1 -> context.errTip("ipLocation->${it1}") }
         }

@@ -122,7 +122,7 @@ class BooksAdapterGrid(
         if (entity.isLocal) {
             callBack.openBookInfo(entity.book!!.bookUrl, holder.layoutPosition)
         } else {
-            callBack.openBookInfo(entity.bookId!!, holder.layoutPosition)
+            callBack.openBookInfo(entity.bookId ?: "", holder.layoutPosition)
         }
     }
 
@@ -130,7 +130,7 @@ class BooksAdapterGrid(
         if (entity.isLocal) {
             callBack.openLocal(entity.book!!.bookUrl, holder.layoutPosition)
         } else {
-            callBack.open(entity.bookId!!, holder.layoutPosition)
+            callBack.open(entity.bookId ?: "", holder.layoutPosition)
         }
     }
 }

@@ -70,9 +70,9 @@ import kotlin.math.max
  * visible.
  */
 class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.CallBack, BaseBuyBooksAdapter.CallBack {
-    private val binding by viewBindingFragment<FragmentBooksBinding>()
+    internal val binding by viewBindingFragment<FragmentBooksBinding>()
     private lateinit var booksAdapter: BaseBooksAdapter<*>
-    private val activityViewModel by viewModels<MainViewModel>()
+    internal val activityViewModel by viewModels<MainViewModel>()
     /**
      * Both lazy values are read from AppConfig once, on first use. Later writes to AppConfig do
      * not change them, so initTitleBarTv restores the tab that was saved when this fragment first
@@ -99,7 +99,7 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
     var position = 0
         private set
 
-    private var bookSort = 0
+    private var bookSort = AppConfig.bookshelfSort
 
     private var savedInstanceState: Bundle? = null
     /**
@@ -212,7 +212,7 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
         arguments?.let {
             position = it.getInt("position", 0)
             groupId = it.getLong("groupId", -1)
-            bookSort = it.getInt("bookSort", 0)
+            bookSort = it.getInt("bookSort", bookSort)
         }
 
         binding.rtvToBookCity.setOnClickListener {
@@ -287,11 +287,7 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
         activityViewModel.bookData.observe(this@BooksFragment) { book ->
             LogUtils.e(">>> ", "activityViewModel.bookData")
             if (isCanIn) {
-                activityViewModel.saveBook(activityViewModel.bookData.value) {
-                    val intent = Intent(requireContext(), ReadBookActivity::class.java)
-                    intent.putExtra("bookUrl", book.bookUrl)
-                    startActivity(intent)
-                }
+                activityViewModel.saveBook(activityViewModel.bookData.value, OpenReadBookAction(this, book))
             }
         }
         activityViewModel.bookInfoResult.observe(this) {
@@ -309,14 +305,11 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
                         if (listResult.size > 0) {
                             listResult.clear()
                         }
+                        showLoading()
                         booksAdapter.items.forEach {
                             if (it.book?.isLocal() == true && it.isSel) {
                                 if (!it.isAdd) {
-                                    showLoading()
-                                    activityViewModel.delLocalBook(it.book!!, false) {
-                                        showLoading()
-
-                                    }
+                                    activityViewModel.delLocalBook(it.book!!, false, RefreshDoneAction(this))
                                 }
 
                             }
@@ -717,34 +710,24 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
         }
     }
 
-    private fun upRecyclerData() {
+    internal fun upRecyclerData() {
         // The previous collector is cancelled first, so only one database flow updates the shelf.
         booksFlowJob?.cancel()
         booksFlowJob = lifecycleScope.launch {
             // Always queries group -2, whatever groupId holds.
             val flow = appDb.bookDao.flowByGroup(-2L)
-            flow.map { list ->
-                when (bookSort) {
-                    1 -> list.sortedByDescending { it.latestChapterTime }
-                    else -> list.sortedByDescending { it.durChapterTime }
-                }
-            }
+            BooksSortingFlow(flow, this@BooksFragment)
                 .flowOn(Dispatchers.Default)
-                .catch { it.printStackTrace() }
+                .catch { upRecyclerDataError(it) }
                 .conflate()
-                .collect { list ->
-                    activityViewModel.getBookShelfData(list)
-                    // Runs after every emission, but the saved position is applied only once
-                    // because the flag is cleared.
-                    recoverPositionState()
-                }
+                .collect(BookShelfCollector<Book>(this@BooksFragment))
         }
     }
 
     /**
      * 恢复位置状态
      */
-    private fun recoverPositionState() {
+    internal fun recoverPositionState() {
         savedInstanceState?.let {
             if (it.getBoolean("needRecoverState")) {
                 binding.rvBookshelf.layoutManager?.let {
@@ -979,17 +962,8 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
                 rgLayout.checkByIndex(oldInCloud)
                 rgSort.checkByIndex(oldSort)
             }
-            customView { alertBinding.root }
-            okButton {
-                val rgLayout = alertBinding.rgLayout
-                // index of the checked layout option
-                val layout = rgLayout.indexOfChild(rgLayout.findViewById<View>(rgLayout.checkedRadioButtonId))
-                // Adapters are rebuilt only when the chosen layout differs from the stored one.
-                if (layout != oldInCloud) {
-                    AppConfig.bookshelfLayout = layout
-                    reSetRec(layout)
-                }
-            }
+            customView(ConfigBookshelfRootProvider(alertBinding))
+            okButton(ConfigBookshelfApplyListener(alertBinding, this@BooksFragment, oldInCloud))
             cancelButton()
         }
     }

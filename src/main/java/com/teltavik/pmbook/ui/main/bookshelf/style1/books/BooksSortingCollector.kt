@@ -29,7 +29,7 @@ class BooksSortingCollector(
             2 -> {
                 // 书名排序
                 value.sortedWith({ o1, o2 ->
-                    return@sortedWith DataUtils.cnCompare(o1.title, o2.title)
+                    return@sortedWith BookNameComparison(o1, o2)
                 })
             }
             3 -> {

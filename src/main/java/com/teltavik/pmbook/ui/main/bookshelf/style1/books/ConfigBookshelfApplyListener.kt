@@ -41,6 +41,10 @@ internal class ConfigBookshelfApplyListener(
                 AppConfig.showBookshelfFastScroller = swShowBookshelfFastScroller.isChecked
                 LiveEventBus.get<String>("bookshelfRefresh").post("")
             }
+            if (AppConfig.bookshelfSort != rgSort.getCheckedIndex()) {
+                AppConfig.bookshelfSort = rgSort.getCheckedIndex()
+                fragment.upBookSort(AppConfig.bookshelfSort)
+            }
             // Compares with the layout captured when the dialog opened, not AppConfig. A changed
             // layout is saved and RECREATE is posted.
             if (bookshelfLayout != rgLayout.getCheckedIndex()) {

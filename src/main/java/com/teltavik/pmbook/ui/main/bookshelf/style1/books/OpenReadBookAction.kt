@@ -13,7 +13,7 @@ internal class OpenReadBookAction(
     override fun invoke() {
         // canIn is cleared before the reader starts. The extras mark the book as already on the
         // bookshelf.
-        fragment.canIn = false
+        fragment.isCanIn = false
         val intent = Intent(fragment.requireContext(), ReadBookActivity::class.java).apply {
             putExtra("bookUrl", book.bookUrl)
             putExtra("inBookshelf", true)

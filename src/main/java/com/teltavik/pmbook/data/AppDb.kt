@@ -1,0 +1,5 @@
+package com.teltavik.pmbook.data
+
+import com.teltavik.pmbook.App
+
+val appDb: AppDatabase by lazy { AppDatabase.create(App.getInstance()!!) }

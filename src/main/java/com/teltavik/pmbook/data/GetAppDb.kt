@@ -1,0 +1,3 @@
+package com.teltavik.pmbook.data
+
+fun getAppDb(): AppDatabase = appDb
