@@ -104,7 +104,7 @@ class VipActivity : VMBaseActivity<ActivityVipBinding, UserViewModel>() {
             if (this.checkCode(it.status, it.msg)) {
                 // Preselects the first package of the first group and stores its id, so the button
                 // works without a tap. Throws if data is null or either list is empty.
-                it.data!!.first().dtoOutList.first().setSelect(true)
+                it.data!!.first().dtoOutList.first().isSelect = true
                 binding.rtvOpen.text = "¥${it.data!!.first().dtoOutList.first().memberPrice} 确认协议${if (isVip == 1) "立即续费" else "立即开通"}"
                 thaliId = it.data!!.first().dtoOutList.first().levelPriceId ?: ""
                 mAdapter.setItems(it.data!!.first().dtoOutList)

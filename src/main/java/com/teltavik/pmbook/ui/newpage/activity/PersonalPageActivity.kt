@@ -83,7 +83,7 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
         }
 
 
-        val mUserProfileResult = viewModel.getUserProfileResult()
+        val mUserProfileResult = viewModel.userProfileResult
         mUserProfileResult.observe(this) { entity ->
             if (checkCode(this, entity.status, entity.msg)) {
                 //传数据给列表
@@ -112,7 +112,7 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
 
         }
         //监听结果
-        val mMineCommentListResult = viewModel.getMineCommentListResult()
+        val mMineCommentListResult = viewModel.mineCommentListResult
         mMineCommentListResult.observe(this) { entity ->
             if (checkCode(this, entity.status, entity.msg)) {
                 // The page is read when the result arrives, so it decides whether this result
