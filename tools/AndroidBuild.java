@@ -82,6 +82,7 @@ public class AndroidBuild {
     static void linkResources(List<Path> aars) throws Exception {
         Path appRes = root.resolve("src/main/res"), manifest = root.resolve("src/main/AndroidManifest.xml");
         long newest = Math.max(newest(appRes), Files.getLastModifiedTime(manifest).toMillis());
+        newest = 31 * newest + aars.hashCode();  // a change of libraries links again too
         Path apk = target.resolve("app.ap_");
         Path stamp = target.resolve("r-linked.stamp");
         if (Files.exists(apk) && Files.exists(stamp) && Long.parseLong(Files.readString(stamp).trim()) == newest) return;
