@@ -94,8 +94,8 @@ class SelectRangePop(
             episodeRec.scrollToPosition(index - 1)
             // Moves the tab highlight from p1 to p2 and redraws only those two items.
             if (p1<=adapter.itemCount && p2<=adapter.itemCount){
-                adapter.getItem(p1)!!.select = false
-                adapter.getItem(p2)!!.select = true
+                adapter.getItem(p1)!!.isSelect = false
+                adapter.getItem(p2)!!.isSelect = true
                 adapter.notifyItemChanged(p1)
                 adapter.notifyItemChanged(p2)
             }
