@@ -77,9 +77,15 @@ public class LinkageWheelLayout extends LinearLayout {
         return third;
     }
 
+    /** The wheel's selected item, or "" for an empty wheel (as a hidden county wheel is). */
+    private static Object itemOf(WheelView wheel) {
+        Object item = wheel.getCurrentItem();
+        return item == null ? "" : item;
+    }
+
     private void changed() {
         if (listener != null && provider != null) {
-            listener.onLinkageSelected(first.getCurrentItem(), second.getCurrentItem(), third.getCurrentItem());
+            listener.onLinkageSelected(itemOf(first), itemOf(second), itemOf(third));
         }
     }
 }

@@ -11,4 +11,8 @@ object Singleton {
         return day.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
             day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)
     }
+
+    /** The year of the time in milliseconds, e.g. "2026". */
+    fun timeStampY(timestamp: Long): String =
+        Calendar.getInstance().apply { timeInMillis = timestamp }.get(Calendar.YEAR).toString()
 }
