@@ -56,6 +56,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         new AppDatabase_AutoMigration_69_70_Impl(),
                         new AppDatabase_AutoMigration_70_71_Impl(),
                         new AppDatabase_AutoMigration_71_72_Impl())
+                .allowMainThreadQueries()
                 .build();
     }
 }
