@@ -84,6 +84,7 @@ final class AccountApi {
     long smsIntervalMs = 60 * 1000;
 
     private final Map<String, Code> captchas = new HashMap<>();      // uuid -> captcha
+    String lastCaptcha;                                              // the text of the newest captcha
     private final Map<String, Code> smsCodes = new HashMap<>();      // purpose:phone -> code
     private final Map<String, String> lastSms = new HashMap<>();     // phone -> last code sent
     private final Map<String, Long> lastSmsTime = new HashMap<>();   // phone -> when
@@ -135,6 +136,7 @@ final class AccountApi {
         }
         String text = digits(4);
         captchas.put(uuid, new Code(text, now() + CAPTCHA_LIFE_MS));
+        lastCaptcha = text;
         BackendServer.log("captcha for " + uuid + " : " + text);
         return Reply.bytes("image/png", CaptchaImage.png(text));
     }

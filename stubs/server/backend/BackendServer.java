@@ -117,6 +117,13 @@ public final class BackendServer {
         }
     }
 
+    /** The text of the newest picture captcha, whichever uuid it was made for. */
+    public String lastCaptcha() {
+        synchronized (lock) {
+            return accountApi.lastCaptcha;
+        }
+    }
+
     /**
      * A one-time WeChat login code for this WeChat identity (openId), as WeChat would hand the app
      * after the user agrees. A new openId becomes a new WeChat identity with no account.

@@ -421,6 +421,18 @@ fun Activity.loadTXVideoAd(
     rewardViewAd!!.loadAD()
 }
 
+@JvmName("loadCSJVideoAdFor")
+fun loadCSJVideoAd(activity: Activity, id: String, backResult: ((resultCode: Int, cause: String) -> Unit)? = null) =
+    activity.loadCSJVideoAd(id, backResult)
+
+@JvmName("loadKSVideoAdFor")
+fun loadKSVideoAd(activity: Activity, id: Long, backResult: ((resultCode: Int, cause: String) -> Unit)? = null) =
+    activity.loadKSVideoAd(id, backResult)
+
+@JvmName("loadTXVideoAdFor")
+fun loadTXVideoAd(activity: Activity, id: String, backResult: ((resultCode: Int, cause: String) -> Unit)? = null) =
+    activity.loadTXVideoAd(id, backResult)
+
 /**
  * 开屏广告
  */

@@ -1,0 +1,83 @@
+package com.teltavik.pmbook
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import com.teltavik.pmbook.help.http.BACKEND_PROPERTY
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the app under Robolectric the way Android would: its backend replacement, its screens in turn. */
+object AppRun {
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Starts a fresh backend replacement and points the app's HTTP client at it. */
+    fun backend(): BackendServer = BackendServer.start().also {
+        System.setProperty(BACKEND_PROPERTY, it.baseUrl())
+    }
+
+    /** Idles the main looper until [done] holds, letting background requests finish; fails after [seconds]. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Starts an activity from [intent] as Android would, through create, start and resume. */
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().also { started.add(it) }.get()
+    }
+
+    /** Destroys the activities started, newest first, so that none of them hears the next test's events. */
+    fun closeAll() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
+
+    /** The launcher activity of the manifest, started. */
+    fun <T : Activity> launcher(): T = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** The activity [from] last asked Android to start, now started, or null. */
+    fun <T : Activity> next(from: Activity): T? = shadowOf(from).nextStartedActivity?.let { launch(it) }
+
+    /** The text of the newest toast, shown with Android's Toast or blankj's ToastUtils (a custom view). */
+    fun toast(): String? {
+        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
+        val view = ShadowToast.getLatestToast()?.view ?: return null
+        val texts = mutableListOf<String>()
+        collect(view, texts, visibleOnly = false)
+        return texts.firstOrNull()
+    }
+
+    /** The text a person sees: the activity's and the shown dialog's visible texts, in order. */
+    fun visibleText(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.let { collect(it, texts) }
+        return texts
+    }
+
+    private fun collect(view: View, texts: MutableList<String>, visibleOnly: Boolean = true) {
+        if (visibleOnly && !view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts, visibleOnly)
+    }
+}
