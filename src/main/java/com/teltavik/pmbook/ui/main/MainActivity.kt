@@ -17,19 +17,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
-    /** The bottom buttons with their pages, in page order. */
-    private val tabs: List<Pair<View, () -> Fragment>> by lazy { listOf() }
+    /** The bottom buttons in the order "select_but_tab" counts them. */
+    private val buttons by lazy {
+        listOf<View>(binding.rtvIm, binding.rtvBookCity, binding.rtvAssests, binding.rtvVideo, binding.rtvMine, binding.rtvBookShelf)
+    }
+
+    /** The buttons that have a page, with their pages, in page order. */
+    private val tabs: List<Pair<View, Fragment>> by lazy {
+        buttons.mapNotNull { button -> pageOf(button)?.let { button to it } }
+    }
+
+    /** Each button's page; a button without one is hidden. */
+    private fun pageOf(button: View): Fragment? = when (button) {
+        else -> null
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        listOf(binding.rtvIm, binding.rtvBookCity, binding.rtvBookShelf, binding.rtvVideo, binding.rtvAssests, binding.rtvMine)
-            .filter { button -> tabs.none { it.first === button } }
-            .forEach { it.gone() }
+        buttons.filter { button -> tabs.none { it.first === button } }.forEach { it.gone() }
         binding.addFriendTip.gone()
         binding.vpContent.isUserInputEnabled = false
-        binding.vpContent.offscreenPageLimit = 1
-        binding.vpContent.adapter = MyFragmentStateAdapter(tabs.map { it.second() }, this)
-        tabs.forEachIndexed { index, tab -> tab.first.setOnClickListener { selectTab(index) } }
-        selectTab(0)
+        binding.vpContent.adapter = MyFragmentStateAdapter(tabs.map { it.second }, this)
+        buttons.forEachIndexed { index, button -> button.setOnClickListener { selectTab(index) } }
+        selectTab(1)
     }
 
     override fun observeLiveBus() {
@@ -37,8 +46,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun selectTab(index: Int) {
-        if (index !in tabs.indices) return
-        tabs.forEachIndexed { i, tab -> tab.first.isSelected = i == index }
-        binding.vpContent.setCurrentItem(index, false)
+        val page = tabs.indexOfFirst { it.first === buttons.getOrNull(index) }
+        if (page < 0) return
+        tabs.forEachIndexed { i, tab -> tab.first.isSelected = i == page }
+        binding.vpContent.setCurrentItem(page, false)
     }
 }
