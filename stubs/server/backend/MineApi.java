@@ -44,6 +44,11 @@ import java.util.Set;
  * notices/getNoticesMark    login (none)                                      → {mark}: how many are unread
  * person/sendPayPwdSmsCode login (none)                                     → data null; an SMS code to the account's phone
  * person/setWithdrawalPassword login password (6 digits), code               → data null
+ * person/getInviteMsg      login (none)                                      → {invitationCode, qrcodeUrl, invationUrl}
+ * person/bookFriendsCount  login (none)                                      → {inviteCount, teamCount, onlineCount, superId,
+ *                                                                               headUrl, custName, status}: superId is the inviter
+ * person/inviteFriendsList login pageNo, pageSize, online (0 all, 1, 2)       → {total, list[customerId, custName, headUrl, status]}
+ * person/writeInviteCode   login invitationCode                              → data null; sets the inviter once
  * book-comment/myCommentPage login pageNo, pageSize                           → {total, content[commentId, bookId,
  *                                                                               bookTitle, bookCover, commentDesc, scoreNumber, createTime]}
  * </pre>
@@ -109,6 +114,12 @@ final class MineApi {
         server.route("notices/getNoticesMark", true, r -> Reply.ok(Reply.map("mark", unread(r.user))));
         server.route("book-comment/myCommentPage", true, this::myComments);
         server.route("person/sendPayPwdSmsCode", true, this::sendPayPwdCode);
+        server.route("person/getInviteMsg", true, r -> Reply.ok(Reply.map(
+                "invitationCode", r.user.invitationCode, "qrcodeUrl", "",
+                "invationUrl", server.baseUrl() + "/invite?code=" + r.user.invitationCode)));
+        server.route("person/bookFriendsCount", true, this::friendsCount);
+        server.route("person/inviteFriendsList", true, this::invitedList);
+        server.route("person/writeInviteCode", true, this::writeInviteCode);
         server.route("person/setWithdrawalPassword", true, this::setPayPwd);
     }
 
@@ -526,6 +537,66 @@ final class MineApi {
         payPwdCodes.remove(r.user.id);
         payPasswords.put(r.user.id, pwd);
         return Reply.ok("设置成功", null);
+    }
+
+    // ---- invites ----
+
+    private List<User> invited(User u) {
+        List<User> out = new ArrayList<>();
+        for (User other : server.accounts.all()) {
+            if (u.id.equals(other.inviterId)) {
+                out.add(other);
+            }
+        }
+        return out;
+    }
+
+    /** Everyone invited by this user, and by those, and so on. */
+    private int teamSize(User u, Set<String> seen) {
+        int n = 0;
+        for (User other : invited(u)) {
+            if (seen.add(other.id)) {
+                n += 1 + teamSize(other, seen);
+            }
+        }
+        return n;
+    }
+
+    private Reply friendsCount(Req r) {
+        User inviter = r.user.inviterId.isEmpty() ? null : server.accounts.byId(r.user.inviterId);
+        return Reply.ok(Reply.map("inviteCount", invited(r.user).size(), "teamCount", teamSize(r.user, new HashSet<>()),
+                "onlineCount", 0, "superId", inviter == null ? "" : inviter.id,
+                "headUrl", inviter == null ? "" : inviter.headUrl, "custName", inviter == null ? "" : inviter.nickname,
+                "status", 0));
+    }
+
+    private Reply invitedList(Req r) {
+        int online = r.integer("online", 0);
+        List<Object> all = new ArrayList<>();
+        for (User u : invited(r.user)) {
+            if (online != 1) { // nobody is online here: "online" lists nobody, "offline" and "all" everybody
+                all.add(Reply.map("customerId", u.id, "custName", u.nickname, "headUrl", u.headUrl, "status", 0));
+            }
+        }
+        return Reply.ok(page(r, all, "list"));
+    }
+
+    private Reply writeInviteCode(Req r) {
+        String code = r.need("邀请码", "invitationCode");
+        if (!r.user.inviterId.isEmpty()) {
+            throw Reply.fail("已填写过邀请码");
+        }
+        User inviter = server.accounts.byInvitationCode(code);
+        if (inviter == null) {
+            throw Reply.fail("邀请码不存在");
+        }
+        for (User u = inviter; u != null; u = u.inviterId.isEmpty() ? null : server.accounts.byId(u.inviterId)) {
+            if (u == r.user) {
+                throw Reply.fail("不能填写自己或自己邀请的书友的邀请码");
+            }
+        }
+        r.user.inviterId = inviter.id;
+        return Reply.ok("填写成功", null);
     }
 
     // ---- helpers ----
