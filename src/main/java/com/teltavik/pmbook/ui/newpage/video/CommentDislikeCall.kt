@@ -9,7 +9,8 @@ import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
 
 internal suspend fun commentDislikeCall(
     map: MutableMap<String, Any>,
-    model: VideoViewModel
+    model: VideoViewModel,
+    position: Int = 0
 ) {
     val client = getOkHttpClient()
     val body = client.newCallResponseBody {
@@ -21,5 +22,6 @@ internal suspend fun commentDislikeCall(
     val book = jsonString.gsonNormal(String::class.java)
     // The result is posted to commentDislikeResult, separate from commentLikeResult, so each
     // observer sees only its own replies.
+    book.position = position
     model.commentDislikeResult.postValue(book)
 }

@@ -9,7 +9,8 @@ import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
 
 internal suspend fun commentLikeCall(
     map: MutableMap<String, Any>,
-    model: VideoViewModel
+    model: VideoViewModel,
+    position: Int = 0
 ) {
     val client = getOkHttpClient()
     val body = client.newCallResponseBody {
@@ -19,5 +20,6 @@ internal suspend fun commentLikeCall(
     val jsonString = body.text()
     val book = jsonString.gsonNormal(String::class.java)
     // The reply has the same shape as a dislike reply but is posted to its own field.
+    book.position = position
     model.commentLikeResult.postValue(book)
 }

@@ -9,7 +9,7 @@ import com.teltavik.pmbook.ui.newpage.entity.BaseEntity
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoCommentEntity
 
-suspend fun getComment(params: Map<String, Any?>,model: VideoViewModel){
+suspend fun getComment(params: Map<String, Any?>,model: VideoViewModel, position: Int = 0){
     val body = okHttpClient.newCallResponseBody {
         url("https://api.reader-app.example/api/business-service/front-api/video/episodes/video_episodes_main_comment")
             .postJson(Gson().toJson(params))
@@ -18,5 +18,6 @@ suspend fun getComment(params: Map<String, Any?>,model: VideoViewModel){
     val result: BaseEntity<VideoCommentEntity> = gsonNormal(json, VideoCommentEntity::class.java)
     // The result is posted to the model rather than returned, so callers must observe
     // getCommentResult.
+    result.position = position
     model.getCommentResult.postValue(result)
 }

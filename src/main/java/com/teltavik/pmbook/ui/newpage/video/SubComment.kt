@@ -8,7 +8,7 @@ import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoSubCommentEntity
 
-internal suspend fun subComment(map: Map<String, Any>, model: VideoViewModel) {
+internal suspend fun subComment(map: Map<String, Any>, model: VideoViewModel, position: Int = 0) {
     val result = okHttpClient.newCallResponseBody {
         url("https://api.reader-service.example/api/business-service/front-api/video/episodes/video_episodes_sub_comment")
         // The map becomes the JSON body unchanged, so its keys and value types decide the request
@@ -16,5 +16,6 @@ internal suspend fun subComment(map: Map<String, Any>, model: VideoViewModel) {
         postJson(Gson().toJson(map))
     }.text()
     val bean = gsonNormal(result, VideoSubCommentEntity::class.java)
+    bean.position = position
     model.subCommentResult.postValue(bean);
 }

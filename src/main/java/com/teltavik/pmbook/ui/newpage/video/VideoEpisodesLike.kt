@@ -10,6 +10,7 @@ import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
 internal suspend fun videoEpisodesLike(
     map: Map<String, Any>,
     model: VideoViewModel,
+    position: Int = 0,
 ) {
     val result = okHttpClient.newCallResponseBody {
         url("https://api.reader-service.example/api/business-service/front-api/video/episodes/video_episodes_like")
@@ -18,5 +19,6 @@ internal suspend fun videoEpisodesLike(
     val bean = gsonNormal(result, String::class.java)
     // postValue hands the result to observers asynchronously, so this suspend function can run off
     // the main thread.
+    bean.position = position
     model.videoEpisodesLikeResult.postValue(bean)
 }

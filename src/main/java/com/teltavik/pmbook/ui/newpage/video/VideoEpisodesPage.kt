@@ -16,5 +16,6 @@ internal suspend fun videoEpisodesPage(map: Map<String, Any>, model: VideoViewMo
     // Parsed into VideoEntity before posting, so observers of videoEpisodesPageResult get the
     // parsed entity rather than the raw body.
     val bean = gsonNormal(result, VideoEntity::class.java)
+    bean.readerTargetId = map["videoType"].toString()
     model.videoEpisodesPageResult.postValue(bean);
 }

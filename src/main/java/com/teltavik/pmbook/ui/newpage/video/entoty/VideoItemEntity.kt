@@ -34,5 +34,11 @@ data class VideoItemEntity(
     var position: Int = 0,
     var videoSize: String = "",
     var videoTime: String = "",
-    var videoTitle: String = ""
+    var videoTitle: String = "",
+    var firstCover: String? = null,
+    var authorHeadUrl: String = "",
+    var authorId: String = "",
+    var createType: Int = 0,
+    var createTime: String = "",
+    var progress: Long = 0L
 )

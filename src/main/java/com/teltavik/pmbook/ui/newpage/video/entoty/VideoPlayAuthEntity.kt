@@ -4,6 +4,6 @@ package com.teltavik.pmbook.ui.newpage.video.entoty
  * copy() is shallow, so copies share the same VideoMeta object.
  */
 data class VideoPlayAuthEntity(
-        var PlayAuth: String,
+        var playAuth: String,
         var RequestId: String,
-        var VideoMeta: VideoMetaEntity)
+        var videoMeta: VideoMetaEntity)

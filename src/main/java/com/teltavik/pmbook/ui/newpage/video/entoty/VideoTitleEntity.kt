@@ -1,0 +1,10 @@
+package com.teltavik.pmbook.ui.newpage.video.entoty
+
+/**
+ * One title tab (video types, short-drama categories, filters): name shown, value sent back.
+ */
+data class VideoTitleEntity(
+    var isSelect: Boolean = false,
+    var name: String = "",
+    var value: String = ""
+)
