@@ -212,6 +212,78 @@ class MineTest {
         assertTrue(AppRun.visibleText(config).contains("关于我们"))
     }
 
+    /** A PNG file holding a QR code of [text], as a gallery picture would. */
+    private fun qrPicture(text: String): java.io.File {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
+        val image = java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        val file = java.io.File(AppRun.app.cacheDir, "qr-${text.hashCode()}.png")
+        javax.imageio.ImageIO.write(image, "png", file)
+        return file
+    }
+
+    /**
+     * PictureSelector ignores a tap within 600 ms of the last one by the time since boot, which
+     * starts near 0 under Robolectric: let a second pass since boot and since its last tap.
+     */
+    private fun letGalleryOpen() {
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** Answers the gallery PictureSelector opened with this picture, as the user's choice. */
+    private fun pickFromGallery(file: java.io.File) {
+        val media = com.luck.picture.lib.entity.LocalMedia()
+        media.realPath = file.absolutePath
+        media.path = file.absolutePath
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
+            .onResultCallListener.onResult(arrayListOf(media))
+    }
+
+    @Test
+    fun aQrPictureOfOnesOwnIdIsReadFromTheGallery() {
+        AppRun.app.putPrefString("userId", "10001")
+        val scan = open<com.teltavik.pmbook.ui.newpage.activity.ScanCodeActivity>()
+        letGalleryOpen()
+        scan.click(R.id.my_picture)
+        pickFromGallery(qrPicture("userID-10001"))
+        AppRun.waitFor { scan.isFinishing }
+        val shadow = org.robolectric.Shadows.shadowOf(scan)
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        val scanned = shadow.resultIntent.getStringExtra("SCAN_RESULT")
+        assertEquals("userID-10001", scanned)
+        var parsed: Pair<String, String>? = null
+        com.teltavik.pmbook.utils.ScanResultParser.parseWithCallback(scanned, { t, v -> parsed = t to v }) {}
+        assertEquals("userID" to AppRun.app.getPrefString("userId"), parsed)
+    }
+
+    @Test
+    fun aNewAvatarIsUploadedAndItsUrlSaved() {
+        val edit = open<BaseInfoActivity>()
+        AppRun.waitFor { edit.text(R.id.et_nickname) == "林间读者" }
+        letGalleryOpen()
+        edit.click(R.id.iv_header)
+        val picture = qrPicture("avatar")
+        pickFromGallery(picture)
+        edit.click(R.id.rtv_save)
+        waitToast("修改成功")
+
+        val headUrl = profile()["headUrl"].asString
+        assertTrue(headUrl, headUrl.startsWith(server.baseUrl()))
+        val stored = http.newCall(Request.Builder().url(headUrl).build()).execute().use { it.body!!.bytes() }
+        assertTrue(stored.contentEquals(picture.readBytes()))
+    }
+
+    @Test
+    fun aManualVersionCheckOffersTheNewerVersion() {
+        val set = open<SetActivity>()
+        AppRun.waitFor { set.findViewById<View>(R.id.check_version_tip).visibility == View.VISIBLE }
+        set.click(R.id.rtv_check_new_version)
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(AppRun.visibleText(set).any { it.contains("2.7.0") })
+    }
+
     // ---- rules and error paths ----
 
     @Test
