@@ -100,7 +100,7 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
         }
 
 
-        mAdapter.setEmptyViewEnable(true)
+        mAdapter.isEmptyViewEnable = true
 
         // The throwaway FrameLayout gives the inflated view layout params, and attachToRoot is
         // false so the view is not added to it.
