@@ -51,6 +51,7 @@ public final class BackendServer {
     final AccountApi accountApi;
     final MineApi mineApi;
     final ShelfApi shelfApi;
+    final SocialApi socialApi;
 
     private final Map<String, Route> routes = new HashMap<>();
     private final Object lock = new Object();
@@ -64,6 +65,7 @@ public final class BackendServer {
         accountApi = new AccountApi(this);
         mineApi = new MineApi(this);
         shelfApi = new ShelfApi(this);
+        socialApi = new SocialApi(this);
     }
 
     /** Starts a fresh server on 127.0.0.1 and a free port. */

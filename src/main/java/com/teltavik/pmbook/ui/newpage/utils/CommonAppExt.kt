@@ -176,6 +176,9 @@ fun View.visibleOrGone(flag: Boolean) {
     }
 }
 
+@JvmName("visibleOrGoneOf")
+fun visibleOrGone(view: View, flag: Boolean) = view.visibleOrGone(flag)
+
 fun View.visibleOrInvisible(flag: Boolean) {
     visibility = if (flag) {
         View.VISIBLE
