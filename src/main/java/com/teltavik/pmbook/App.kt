@@ -1,14 +1,27 @@
 package com.teltavik.pmbook
 
+import android.app.ActivityManager
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.teltavik.pmbook.ui.newpage.utils.AppManager
+import com.teltavik.pmbook.ui.newpage.video.VideoAuthCache
 import com.teltavik.pmbook.utils.getPrefBoolean
 
 class App : Application() {
 
     /** Set once the IM client has connected with the user's token. */
     var imIsConnect = false
+
+    /** The video play credentials fetched so far. */
+    val authCache = VideoAuthCache()
+
+    /** The video sleep timer: autoCloseRunnable, posted on autoCloseHandler, closes the app. */
+    val autoCloseHandler = Handler(Looper.getMainLooper())
+    val autoCloseRunnable = Runnable {
+        getSystemService(ActivityManager::class.java).appTasks.forEach { it.finishAndRemoveTask() }
+    }
 
     override fun onCreate() {
         super.onCreate()

@@ -15,8 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.aliyun.player.view.VideoPlayerView;
 import com.teltavik.pmbook.R;
 import com.teltavik.pmbook.ui.newpage.normalview.RadiusTextView;
+import com.teltavik.pmbook.ui.widget.DownTimeTextView;
 
 /**
  * Holds direct references to the views of R.layout.item_video, looked up once in bind. Every field
@@ -83,6 +85,15 @@ public final class ItemVideoBinding implements ViewBinding {
   @NonNull
   public final RadiusTextView rtvStar;
 
+  @NonNull
+  public final RadiusTextView openVip;
+
+  @NonNull
+  public final VideoPlayerView video;
+
+  @NonNull
+  public final DownTimeTextView videoRecommendTip;
+
   /**
    * Private so that instances come only from bind, which has already checked every argument for
    * null.
@@ -96,7 +107,9 @@ public final class ItemVideoBinding implements ViewBinding {
       @NonNull RadiusTextView itemLookAll, @NonNull ImageView itemLookAllImg,
       @NonNull RadiusTextView itemType, @NonNull LinearLayout itemUserInteractive,
       @NonNull ImageView ivThumbItem, @NonNull RadiusTextView rtvLike,
-      @NonNull RadiusTextView rtvRecommend, @NonNull RadiusTextView rtvStar) {
+      @NonNull RadiusTextView rtvRecommend, @NonNull RadiusTextView rtvStar,
+      @NonNull RadiusTextView openVip, @NonNull VideoPlayerView video,
+      @NonNull DownTimeTextView videoRecommendTip) {
     this.rootView = rootView;
     this.cardImg = cardImg;
     this.flContentItem = flContentItem;
@@ -117,6 +130,9 @@ public final class ItemVideoBinding implements ViewBinding {
     this.rtvLike = rtvLike;
     this.rtvRecommend = rtvRecommend;
     this.rtvStar = rtvStar;
+    this.openVip = openVip;
+    this.video = video;
+    this.videoRecommendTip = videoRecommendTip;
   }
 
   @Override
@@ -271,12 +287,30 @@ public final class ItemVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.open_vip;
+      RadiusTextView openVip = ViewBindings.findChildViewById(rootView, id);
+      if (openVip == null) {
+        break missingId;
+      }
+
+      id = R.id.video;
+      VideoPlayerView video = ViewBindings.findChildViewById(rootView, id);
+      if (video == null) {
+        break missingId;
+      }
+
+      id = R.id.video_recommend_tip;
+      DownTimeTextView videoRecommendTip = ViewBindings.findChildViewById(rootView, id);
+      if (videoRecommendTip == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ItemVideoBinding((ConstraintLayout) rootView, cardImg, flContentItem,
           itemAuthorName, itemBookChargeState, itemBookDesc, itemBookImg, itemBookInfo,
           itemBookInfoCl, itemBookInfoCl2, itemBookName, itemBookName2, itemLookAll,
           itemLookAllImg, itemType, itemUserInteractive, ivThumbItem, rtvLike, rtvRecommend,
-          rtvStar);
+          rtvStar, openVip, video, videoRecommendTip);
     }
     // getResourceName turns the numeric ID into its full package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -44,9 +44,13 @@ public final class ItemVideoSearchResultDataBinding implements ViewBinding {
     @NonNull
     public final TextView itemTitle;
 
+    @NonNull
+    public final TextView itemEpisode;
+
     private ItemVideoSearchResultDataBinding(@NonNull ConstraintLayout rootView, @NonNull TextView classify,
             @NonNull CardView imgCard, @NonNull TextView itemAuthorName, @NonNull TextView itemClassify,
-            @NonNull TextView itemDesc, @NonNull ImageView itemImg, @NonNull TextView itemTitle) {
+            @NonNull TextView itemDesc, @NonNull ImageView itemImg, @NonNull TextView itemTitle,
+            @NonNull TextView itemEpisode) {
         this.rootView = rootView;
         this.classify = classify;
         this.imgCard = imgCard;
@@ -55,6 +59,7 @@ public final class ItemVideoSearchResultDataBinding implements ViewBinding {
         this.itemDesc = itemDesc;
         this.itemImg = itemImg;
         this.itemTitle = itemTitle;
+        this.itemEpisode = itemEpisode;
     }
 
     @Override
@@ -128,9 +133,15 @@ public final class ItemVideoSearchResultDataBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.item_episode;
+            TextView itemEpisode = ViewBindings.findChildViewById(rootView, id);
+            if (itemEpisode == null) {
+                break missingId;
+            }
+
             // Throws ClassCastException when the layout root is not a ConstraintLayout.
             return new ItemVideoSearchResultDataBinding((ConstraintLayout) rootView, classify, imgCard,
-                    itemAuthorName, itemClassify, itemDesc, itemImg, itemTitle);
+                    itemAuthorName, itemClassify, itemDesc, itemImg, itemTitle, itemEpisode);
         }
         // Runs only after a break. The message carries the resource name of the absent view.
         String missingId = rootView.getResources().getResourceName(id);

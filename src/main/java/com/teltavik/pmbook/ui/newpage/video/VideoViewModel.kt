@@ -15,7 +15,7 @@ import com.teltavik.pmbook.ui.newpage.entity.SignInfoEntity
 import com.teltavik.pmbook.ui.newpage.entity.UserProfileEntity
 import com.teltavik.pmbook.ui.newpage.entity.VideoSearchEntity
 import com.teltavik.pmbook.ui.newpage.entity.VideoSearchItemEntity
-import com.teltavik.pmbook.ui.newpage.entity.VipLevelEntity
+import com.teltavik.pmbook.ui.newpage.entity.VipTcEntity
 import com.teltavik.pmbook.ui.newpage.utils.errTip
 import com.teltavik.pmbook.ui.newpage.utils.gsonList
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
@@ -68,7 +68,7 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
     val addVideoHistoryResult = MutableLiveData<BaseEntity<String>>()
 
     val userProfileResult = MutableLiveData<BaseEntity<UserProfileEntity>>()
-    val vipTcListResult = MutableLiveData<BaseEntity<List<VipLevelEntity>>>()
+    val vipTcListResult = MutableLiveData<BaseEntity<List<VipTcEntity>>>()
     val createV2Result = MutableLiveData<BaseEntity<BuyVipInfoEntity>>()
 
     val configDetailResult = MutableLiveData<BaseEntity<ScoreConfigEntity>>()
@@ -339,7 +339,7 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
     fun getVipTcList() {
         execute {
             val text = okHttpClient.newCallResponseBody(GetVipTcListRequest).text()
-            vipTcListResult.postValue(gsonList(text, VipLevelEntity::class.java))
+            vipTcListResult.postValue(gsonList(text, VipTcEntity::class.java))
         }.onError { fail("getVipTcList", it) }
     }
 

@@ -15,7 +15,7 @@ import com.teltavik.pmbook.ui.newpage.entity.VideoSearchResultActivity
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoTitleEntity
 import com.teltavik.pmbook.ui.newpage.viewmodel.CSJShortPlayViewModel
 import com.teltavik.pmbook.ui.widget.recycler.HorizontalItemDecoration
-import com.teltavik.pmbook.utils.checkCode
+import com.teltavik.pmbook.ui.newpage.utils.checkCode
 import com.teltavik.pmbook.utils.isLogin
 import com.teltavik.pmbook.utils.putExtras
 import com.teltavik.pmbook.utils.viewbindingdelegate.viewBindingFragment
@@ -24,7 +24,7 @@ import com.teltavik.pmbook.utils.viewbindingdelegate.viewBindingFragment
  * Short-play tab: category tabs on top, a three-column paged video grid below, and search entry
  * points that need a login.
  */
-class CSJShortPlayFragment : VMBaseFragment<CSJShortPlayViewModel>(R.layout.fragment_csj_short_play) {
+class CSJShortPlayFragment() : VMBaseFragment<CSJShortPlayViewModel>(R.layout.fragment_csj_short_play) {
 
     private val binding by viewBindingFragment(FragmentCsjShortPlayBinding::bind)
     override val viewModel by viewModels<CSJShortPlayViewModel>()

@@ -48,7 +48,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
 
 
             val toJson = position to 1
-            LiveEventBus.get("VideoRecommendPageSelected").post(toJson)
+            LiveEventBus.get<Pair<Int, Int>>("VideoRecommendPageSelected").post(toJson)
 
             curVideoEntity = videoList[position]
             binding.videoRange.text = "第${videoList[position].episodes}集"
@@ -75,11 +75,11 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
     private fun initClick() {
         //倍速
         binding.videoSpeedTv.setOnClickListener {
-            LiveEventBus.get("VIDEO_SPEED_POP").post(mCurrentPosition)
+            LiveEventBus.get<Int>("VIDEO_SPEED_POP").post(mCurrentPosition)
         }
         // 更多按钮
         binding.videoMoreImg.setOnClickListener {
-            LiveEventBus.get("MORE_CLICK").post(mCurrentPosition)
+            LiveEventBus.get<Int>("MORE_CLICK").post(mCurrentPosition)
         }
 
         binding.back.setOnClickListener {
@@ -163,19 +163,11 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
                         },
                         {},
                         {
-                            LiveEventBus.get("VIDEO_SPEED_DEFAULT").post(1f)
+                            LiveEventBus.get<Float>("VIDEO_SPEED_DEFAULT").post(1f)
                             // Marks a range selection as pending. It is cleared when the episode
                             // info result arrives.
                             isSelectRange = true
                             viewModel.episodesInfo(it)
-                        }, {
-                            if (isLogin()) {
-
-                                if (!titleClick) {
-                                    return@SelectRangePop
-
-                                }
-                            }
                         }
                     )
                 ).show()
@@ -245,7 +237,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
 
                     // Only an "up" result (1) pushes videoList into the adapter. Appended "down"
                     // entries reach the pager with the next setData call.
-                    if (data.upOrDown == 1) {
+                    if (data.upOrDown == 1 || !firstInit) {
                         mVideoAdapter.setData(videoList)
                     }
                     // 第一次初始化
@@ -458,7 +450,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
         if (!isSelectRange) {
             setLightStatusBar(true)
 
-            LiveEventBus.get("VIDEO_SPEED_DEFAULT").post(1f)
+            LiveEventBus.get<Float>("VIDEO_SPEED_DEFAULT").post(1f)
             // Sends the current entry and progress back to the fragment only when this screen was
             // opened from one with flag set.
             if (flag && isFragment && curVideoEntity != null) {
@@ -466,7 +458,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
                     val videoEntity = mVideoAdapter.items[mCurrentPosition].also {
                         it.progress = playerProgress
                     }
-                    LiveEventBus.get("back_video_fragment").post(value to Gson().toJson(videoEntity))
+                    LiveEventBus.get<Pair<String, String>>("back_video_fragment").post(value to Gson().toJson(videoEntity))
                 }
             }
 

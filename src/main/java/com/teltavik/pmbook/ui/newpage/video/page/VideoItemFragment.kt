@@ -66,7 +66,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
 
     private var itemType: Int = 0
 
-    private var position: Int = 0
+    var position: Int = 0
 
     private var isLastPosition = false
 
@@ -208,13 +208,13 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         // seekToNoStart(0) rewinds without playing. itemType 0 then opens the collection marked
         // complete. itemType 1 asks the next page to play unless this is the last one.
         binding.video.setOnCompletionListener {
-            item.isComplete = true
+            item.complete = true
             //播放完成
             binding.video.seekToNoStart(0)
             if (itemType == 0) {
                 startActToVCA(true)
             } else if (!isLastPosition) {
-                LiveEventBus.get("playNestVideo").post(position)
+                LiveEventBus.get<Int>("playNestVideo").post(position)
             }
         }
 
@@ -241,39 +241,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         }
         XPopup.Builder(requireContext())
             .asCustom(
-                VideoMorePop(
-                    requireContext(),
-                    false,
-                    binding.video.speed,
-                    binding.video.trackInfos,
-                    binding.video.defaultVideoTrack,
-                    {
-                        // Unknown definition codes give an empty label.
-                        val label = when (it.vodDefinition) {
-                            "SD" -> "高清"
-                            "LD" -> "标清"
-                            "FD" -> "流畅"
-                            "HD" -> "超清"
-                            else -> ""
-                        }
-                        binding.videoRecommendTip.setSpanText("清晰度已切换到 ", label) {}
-
-                    },
-                    {
-                        binding.video.speed = it
-                        binding.videoRecommendTip.setSpanText("倍速已切换到 ", "${it}X") {}
-                    },
-                    {
-                        if (it) binding.videoRecommendTip.setText("已开启静音模式,记得回来关闭.") else binding.videoRecommendTip.setText(
-                            "已关闭静音模式."
-                        )
-                        // Persisted so bindView on every page applies the same mute state.
-                        putPrefBoolean("videoMute", it)
-                    },
-                    {
-                        moreClick(it)
-                    },
-                )
+                VideoMorePop(requireContext(), binding.video.speed) { moreClick(it) }
             ).show()
         return false
     }
@@ -516,7 +484,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
             binding.video.setDefaultVideoTrack(it.vodDefinition)
             binding.video.selectTrack(binding.video.defaultVideoTrackInfo)
         }
-        observeEvent<Int>("VIDEO_SPEED_DEFAULT") {
+        observeEvent<Float>("VIDEO_SPEED_DEFAULT") {
             binding.video.speed = 1.0F
         }
         observeEvent<Float>("video_speed") {
@@ -598,7 +566,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
                         requireContext().sendToClip(comment)
                         toastOnUi("已复制评论")
                     }
-                    2 -> viewModel.reportCommentType { }
+                    2 -> viewModel.reportCommentType(VideoItemFragmentLongClickComment(this, commentId))
                 }
             }).show()
     }
@@ -608,7 +576,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
      * current position.
      */
     private fun startActToVCA(isComplete: Boolean) {
-        item.isComplete = isComplete
+        item.complete = isComplete
         saveProgress(binding.video.mCurrentPosition, item)
         startActivity<VideoCollectionActivity2>("curJson" to item.toJson(), "progress" to binding.video.mCurrentPosition, "flag" to true, "value" to value, "isFragment" to (itemType == 0))
     }
@@ -645,7 +613,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
                 // Code 1 turns clear-screen on and 2 turns it off. The broadcast makes every page
                 // rebind.
                 putPrefBoolean("clearScreen", code == 1)
-                LiveEventBus.get("CLEAR_SCREEN").post(0)
+                LiveEventBus.get<Int>("CLEAR_SCREEN").post(0)
             }
             3 -> {
                 XPopup.Builder(requireContext()).asCustom(

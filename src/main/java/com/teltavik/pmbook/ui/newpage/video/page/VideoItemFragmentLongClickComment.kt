@@ -9,7 +9,7 @@ import com.teltavik.pmbook.ui.newpage.video.entoty.ReportCommentTypeEntity
  * 举报评论种类接口回调
  */
 @Suppress("LocalVariableName")
-private class VideoItemFragmentLongClickComment(
+internal class VideoItemFragmentLongClickComment(
     private val fragment: VideoItemFragment,
     private val commentId: String
 ) :

@@ -99,7 +99,7 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
                 binding.viewpager.post {
                     // Posting on the view queue sends the stop only after the pending layout work
                     // for the switch has run.
-                    LiveEventBus.get("STOP_ITEM_VIDEO").post(Pair(value, 0))
+                    LiveEventBus.get<Pair<String, Int>>("STOP_ITEM_VIDEO").post(Pair(value, 0))
                 }
             }
         }
@@ -122,7 +122,7 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
                     // that index on it so the progress update can be matched to its page.
                     mVideoAdapter.items[mCurrentPosition] = itemVideoEntity
                     itemVideoEntity.position = mCurrentPosition
-                    LiveEventBus.get("UP_DATA_VIDEO_PROGRESS").post(Pair(value, itemVideoEntity))
+                    LiveEventBus.get<Pair<String, VideoItemEntity>>("UP_DATA_VIDEO_PROGRESS").post(Pair(value, itemVideoEntity))
                 }
             }
     }
@@ -139,13 +139,13 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
                         canReLoadData = list.isNotEmpty()
                     }
                     videoEntity.list?.forEach { item ->
-                        item.star = !item.shelfId.isNullOrEmpty()
+                        item.isStar = !item.shelfId.isNullOrEmpty()
                     }
                     // Throws if data has no list.
                     mVideoAdapter.addAll(videoEntity.list!!)
                     if (page == 0) {
                         //滚动到对应的位置
-                        LiveEventBus.get("VideoRecommendPageSelected").post(0 to 0)
+                        LiveEventBus.get<Pair<Int, Int>>("VideoRecommendPageSelected").post(0 to 0)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
                 super.onPageSelected(position)
                 mCurrentPosition = position
                 //滚动到对应的位置
-                LiveEventBus.get("VideoRecommendPageSelected")
+                LiveEventBus.get<Pair<Int, Int>>("VideoRecommendPageSelected")
                     .post(position to 0)
                 // Fires when the last loaded item becomes current. With 10 items, selecting
                 // position 9 gives 10 - 9 == 1, so the next page is requested before the user
