@@ -433,6 +433,7 @@ final class AccountApi {
                 "invitationCode", u.invitationCode, "isVip", u.isVip, "expirationTime", u.vipExpirationTime,
                 "realName", u.realName, "idCard", u.idCard, "isBindWx", u.wxOpenId.isEmpty() ? 0 : 1);
         server.mineApi.addProfile(u, profile);
+        server.assetsApi.addProfile(u, profile);
         return profile;
     }
 

@@ -51,6 +51,7 @@ public final class BackendServer {
     final AccountApi accountApi;
     final MineApi mineApi;
     final ShelfApi shelfApi;
+    final AssetsApi assetsApi;
     final SocialApi socialApi;
 
     private final Map<String, Route> routes = new HashMap<>();
@@ -65,6 +66,7 @@ public final class BackendServer {
         accountApi = new AccountApi(this);
         mineApi = new MineApi(this);
         shelfApi = new ShelfApi(this);
+        assetsApi = new AssetsApi(this);
         socialApi = new SocialApi(this);
     }
 

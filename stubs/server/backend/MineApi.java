@@ -406,7 +406,7 @@ final class MineApi {
 
     // ---- sign-in ad setting ----
 
-    private int signAdverStatus(User u) {
+    int signAdverStatus(User u) {
         return signAdverStatus.getOrDefault(u.id, 1);
     }
 

@@ -29,6 +29,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /** Each button's page; a button without one is hidden. */
     private fun pageOf(button: View): Fragment? = when (button) {
+        binding.rtvAssests -> com.teltavik.pmbook.ui.newpage.AssetsFragment()
         else -> null
     }
 

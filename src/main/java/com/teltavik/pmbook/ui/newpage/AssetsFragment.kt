@@ -375,6 +375,7 @@ class AssetsFragment() : VMBaseFragment<AssetsViewModel>(R.layout.fragment_asset
         viewModel.getSignInfo()
         viewModel.getMdConfig()
         viewModel.getTotalPer()
+        viewModel.getAssetsRateList()
     }
 
 

@@ -35,7 +35,7 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
         mAdapterBubble=AssetsRecordAdapter(this)
         binding.rvBubbleRate.layoutManager=LinearLayoutManager(this)
         binding.rvBubbleRate.adapter=mAdapterBubble
-        mAdapterBubble.setEmptyViewEnable(true)
+        mAdapterBubble.isEmptyViewEnable = true
         // Each adapter gets its own inflated empty view because an Android view can have only one
         // parent. Inflating against a throwaway FrameLayout with attachToRoot false gives it
         // layout params without attaching it.
@@ -46,12 +46,12 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
 //有空图
         val ivEmptyImg = view.findViewById<ImageView>(R.id.iv_empty_img)
         ivEmptyImg.setImageResource(R.mipmap.ic_launcher) //自定义展示图片
-        mAdapterBubble.setEmptyView(view)
+        mAdapterBubble.emptyView = view
         mAdapterBubble.displayEmptyView()
         mAdapterRead=AssetsRecordAdapter(this)
         binding.rvReadRate.layoutManager=LinearLayoutManager(this)
         binding.rvReadRate.adapter=mAdapterRead
-        mAdapterRead.setEmptyViewEnable(true)
+        mAdapterRead.isEmptyViewEnable = true
         val view2: View =
             LayoutInflater.from(this).inflate(R.layout.layout_empty_view, FrameLayout(this), false)
         val tvEmptyHint2 = view2.findViewById<TextView>(R.id.tv_empty_hint)
@@ -59,7 +59,7 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
 //有空图
         val ivEmptyImg2 = view2.findViewById<ImageView>(R.id.iv_empty_img)
         ivEmptyImg2.setImageResource(R.mipmap.ic_launcher) //自定义展示图片
-        mAdapterRead.setEmptyView(view2)
+        mAdapterRead.emptyView = view2
         mAdapterRead.displayEmptyView()
         // These requests start before the observers below are attached. LiveData hands its latest
         // value to an observer when it attaches, so an early response is still shown.
@@ -76,7 +76,7 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
             pageRead++
             viewModel.getAssetsReadRecordList(pageRead)
         }
-        viewModel.getAssetsMineRateResult().observe(this, Observer {
+        viewModel.assetsMineRateResult.observe(this, Observer {
             // The fields are filled only when checkCode accepts the status. data is then assumed
             // non-null, and a null value throws here.
             if(checkCode(this,it.status,it.msg)){
@@ -92,7 +92,7 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
                 binding.tvFourNowNum.text="${it.data!!.readValue.finialDouble()}"
             }
         })
-        viewModel.getBubbleRecordResult().observe(this, Observer {
+        viewModel.bubbleRecordResult.observe(this, Observer {
             if (checkCode(this,it.status,it.msg)){
                 // Page 1 replaces the list (first load); later pages are appended.
                 if (pageBubble==1){
@@ -108,7 +108,7 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
                 }
             }
         })
-        viewModel.getReadRecordResult().observe(this,{
+        viewModel.readRecordResult.observe(this,{
             if (checkCode(this,it.status,it.msg)){
                 // This follows the same replace-or-append rule as the bubble list, driven by
                 // pageRead.

@@ -109,7 +109,7 @@ class AssignPermissionsActivity : VMBaseActivity<ActivityAssignPermissionsBindin
     private fun backMain() {
         // Posts 2 on "select_but_tab" before closing SetActivity and this screen, so the main
         // screen gets the value once these are gone.
-        LiveEventBus.get("select_but_tab").post(2)
+        LiveEventBus.get<Int>("select_but_tab").post(2)
         AppManager.getInstance().killActivity(SetActivity::class.java)
         finish()
     }

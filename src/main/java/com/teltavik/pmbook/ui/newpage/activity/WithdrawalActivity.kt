@@ -99,6 +99,7 @@ class WithdrawalActivity : VMBaseActivity<ActivityWithdrawBinding, WalletViewMod
                 // Empty input is treated as 0, so the balance comparisons never parse an empty
                 // string. The button stays disabled on empty input because of the isEmpty check.
                 val money = if (s.toString().isEmpty()) "0" else s.toString()
+                val blance = blance.ifEmpty { "0" }
                 binding.rtvConfim.isEnabled =
                     !TextUtils.isEmpty(s.toString()) && money.toDouble() <= blance.toDouble()
 

@@ -68,7 +68,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     //获取当前总赏金比例
     fun getTotalPer() {
         execute {
-            val jsonValues = okHttpClient.newCallResponseBody { totalPerRequestBuilder }.text()
+            val jsonValues = okHttpClient.newCallResponseBody(totalPerRequestBuilder).text()
             LogUtils.e(">>>> activity ", "it = $jsonValues")
             // postValue can be called from any thread, unlike setValue, so the result can be
             // posted from wherever the execute block runs.
@@ -121,7 +121,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
         // the order written above.
         val jsonObject = Gson().toJson(params)
         execute {
-            advertErrorMsgRequest(jsonObject)
+            sendAdvertErrorMsg(jsonObject)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "advertErrorMsg->${it.localizedMessage}")
@@ -132,7 +132,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
 //获取签到信息
     fun getSignInfo() {
         execute {
-            val jsonValues = okHttpClient.newCallResponseBody { signInfoRequestBuilder }.text()
+            val jsonValues = okHttpClient.newCallResponseBody(signInfoRequestBuilder).text()
             LogUtils.e(">>>> activity ", "it = $jsonValues")
             signInfoResult.postValue(gsonNormalNull(jsonValues, SignInfoEntity::class.java))
         }.onError {
@@ -145,7 +145,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     //获取 基础汇率---赏金
     fun getAssetsBaseRate() {
         execute {
-            val jsonValues = okHttpClient.newCallResponseBody { assetsBaseRateRequestBuilder }.text()
+            val jsonValues = okHttpClient.newCallResponseBody(assetsBaseRateRequestBuilder).text()
             LogUtils.e(">>>> activity ", "it = $jsonValues")
             // The base rate is parsed as a String, not a number, so any arithmetic on it has to
             // convert it first.
@@ -161,7 +161,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getAssetsRateList() {
         execute {
             val jsonValues =
-                okHttpClient.newCallResponseBody { assetsRateListRequestBuilder }.text()
+                okHttpClient.newCallResponseBody(assetsRateListRequestBuilder).text()
             LogUtils.e(">>>> activity ", "it = $jsonValues")
             // gsonList takes the element type, not the list type. The result is posted as
             // BaseEntity<List<AssetsEntity>>.
@@ -176,7 +176,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     //获取 我的赏金汇率
     fun getAssetsMineRate() {
         execute {
-            val jsonValues = okHttpClient.newCallResponseBody { assetsMineRateRequestBuilder }.text()
+            val jsonValues = okHttpClient.newCallResponseBody(assetsMineRateRequestBuilder).text()
             LogUtils.e(">>>> activity ", "it = $jsonValues")
             assetsMineRateResult.postValue(gsonNormalNull(jsonValues, MineRateEntity::class.java))
         }.onError {
@@ -189,7 +189,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     //获取赏金明细
     fun getAssetsDetails() {
         execute {
-            val jsonValues = okHttpClient.newCallResponseBody { assetsDetailsRequestBuilder }.text()
+            val jsonValues = okHttpClient.newCallResponseBody(assetsDetailsRequestBuilder).text()
             LogUtils.e(">>>> activity ", "it = $jsonValues")
             assetsDetailsResult.postValue(gsonNormalNull(jsonValues, AssetsDetailsEntity::class.java))
         }.onError {
@@ -203,7 +203,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getAssetsMdListRecord(page: Int) {
         execute {
             // page is forwarded unchanged, with no range check here.
-            getAssetsMdListRecordRequest(page, this@AssetsViewModel)
+            loadAssetsMdListRecord(page)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "getAssetsMdListRecord->${it.localizedMessage}")
@@ -215,7 +215,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     fun getAssetsBubbleListRecord() {
         execute {
             val jsonValues =
-                okHttpClient.newCallResponseBody { assetsBubbleListRecordRequestBuilder }.text()
+                okHttpClient.newCallResponseBody(assetsBubbleListRecordRequestBuilder).text()
             LogUtils.e(">>>> ", "it = $jsonValues")
             // The bubble list reuses SignInfoEntity as its element type, the same entity used for
             // the sign-in results.
@@ -230,7 +230,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     //点击气泡明细
     fun getAssetsBubbleRecordList(page: Int) {
         execute {
-            getAssetsBubbleRecordListRequest(page, this@AssetsViewModel)
+            loadAssetsBubbleRecordList(page)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "getAssetsBubbleRecordList->${it.localizedMessage}")
@@ -259,7 +259,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
         // "adver":1, in ArrayMap's hash order.
         val jsonObject = Gson().toJson(params)
         execute {
-            getAssetsBubbleClickRecordRequest(jsonObject, this@AssetsViewModel)
+            sendAssetsBubbleClick(jsonObject)
         }.onError {
             it.localizedMessage?.let { msg -> LogUtils.e(":>>>", msg) }
             errTip(context, "getAssetsBubbleClickRecord->${it.localizedMessage}")
@@ -270,7 +270,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     //续单比例--配置
     fun getMdConfig() {
         execute {
-            val jsonValues = okHttpClient.newCallResponseBody { mdConfigRequestBuilder }.text()
+            val jsonValues = okHttpClient.newCallResponseBody(mdConfigRequestBuilder).text()
             LogUtils.e(":>>>", ">>.$jsonValues")
             // The config response is parsed as UserProfileEntity, the type held by
             // adverConfigResult.
