@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.teltavik.pmbook.ui.newpage.utils.AppManager
 import com.teltavik.pmbook.ui.newpage.video.VideoAuthCache
@@ -26,6 +27,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // utilcode finds the application itself only on the main thread; the code logs through it from background work too
+        Utils.init(this)
         registerActivityLifecycleCallbacks(AppManager.getInstance())
         // Before the user accepts the agreement nothing is initialised; WelcomeActivity calls firstInit then.
         if (getPrefBoolean("isFirstIn")) firstInit()

@@ -3,6 +3,7 @@ package com.teltavik.pmbook.ui.book.read
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.teltavik.pmbook.base.BaseViewModel
+import com.teltavik.pmbook.constant.AppLog
 import com.teltavik.pmbook.data.appDb
 import com.teltavik.pmbook.data.entities.Book
 import com.teltavik.pmbook.help.book.BookHelp
@@ -59,6 +60,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
             bookResult.value = book
             if (book != null) openChapter(book.durChapterIndex.coerceIn(0, titles.size - 1))
         }.onError {
+            AppLog.put("loadBook", it)
             context.errTip("loadBook->${it.localizedMessage}")
             bookResult.value = null
         }

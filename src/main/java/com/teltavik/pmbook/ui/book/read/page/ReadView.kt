@@ -74,7 +74,7 @@ class ReadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     }
 
-    /** Cuts the text at line ends so that each page fills the view's height. */
+    /** Cuts the text at line ends so that each page holds as many lines as the view's height. */
     private fun paginate(text: String): List<String> {
         val width = width - contentView.paddingLeft - contentView.paddingRight
         val height = height - contentView.paddingTop - contentView.paddingBottom
@@ -84,16 +84,11 @@ class ReadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             .setAlignment(Layout.Alignment.ALIGN_NORMAL)
             .setLineSpacing(contentView.lineSpacingExtra, contentView.lineSpacingMultiplier)
             .build()
-        val result = mutableListOf<String>()
-        var line = 0
-        while (line < layout.lineCount) {
-            val top = layout.getLineTop(line)
-            var last = line
-            while (last + 1 < layout.lineCount && layout.getLineBottom(last + 1) - top <= height) last++
-            result.add(text.substring(layout.getLineStart(line), layout.getLineEnd(last)))
-            line = last + 1
-        }
-        return result.ifEmpty { listOf("") }
+        val linesPerPage = (height / contentView.lineHeight).coerceAtLeast(1)
+        return (0 until layout.lineCount step linesPerPage).map { first ->
+            val last = minOf(first + linesPerPage, layout.lineCount) - 1
+            text.substring(layout.getLineStart(first), layout.getLineEnd(last))
+        }.ifEmpty { listOf(text) }
     }
 
     @SuppressLint("ClickableViewAccessibility")
