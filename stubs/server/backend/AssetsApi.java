@@ -33,7 +33,8 @@ import java.util.Map;
  * score-bubble/record, score-read/record, score-record/myList  pageNo, pageSize → {total, list[index, name, score,
  *                                        createTime, endTime]}, newest first
  * person/testCSJ                      code, errorMsg, version, phone, time → kept (ad error reports)
- * reiki-stone-vip-config/reiki_stone_change_detail, reiki_stone_change (reikiStoneCount),
+ * reiki-stone-vip-config/score_change_detail, score_change (score → stones),
+ *                                     reiki_stone_change_detail, reiki_stone_change (reikiStoneCount),
  *                                     reiki_stone_unbind_lock_detail_v2, reiki_stone_unbind_lock (circleLevel)
  * asset/allocationPermissions, asset/getBindStatus, asset/topList, asset/withdarwTips, asset/frontWithdraw,
  * asset/feedback (amount), asset/withdrawV2 (amount, password, accountType, accountId), asset/withdrawRecord,
@@ -91,6 +92,9 @@ final class AssetsApi {
         });
         server.route("reiki-stone-vip-config/reiki_stone_change_detail", true, r -> Reply.ok(stones(r.user)));
         server.route("reiki-stone-vip-config/reiki_stone_change", true, this::allocate);
+        server.route("reiki-stone-vip-config/score_change_detail", true, r -> Reply.ok(Reply.map("score", round(of(r).score, 2),
+                "stones", round(of(r).stones, 4), "scorePerStone", num(seed(), "scorePerStone"))));
+        server.route("reiki-stone-vip-config/score_change", true, this::scoreToStones);
         server.route("reiki-stone-vip-config/reiki_stone_unbind_lock_detail_v2", true, r -> Reply.ok(thawDetail(r.user)));
         server.route("reiki-stone-vip-config/reiki_stone_unbind_lock", true, this::thaw);
         server.route("asset/allocationPermissions", true, r -> Reply.ok(permissions(r.user)));
@@ -350,6 +354,21 @@ final class AssetsApi {
         a.blance += money;
         a.money.add(0, Reply.map("amount", money, "date", time(System.currentTimeMillis()), "ruleType", 7));
         return Reply.ok("分配成功", String.valueOf(money));
+    }
+
+    private Reply scoreToStones(Req r) {
+        Assets a = of(r);
+        double score = Double.parseDouble(r.need("锚豆积分", "score"));
+        if (score <= 0) {
+            throw Reply.fail("请输入要确权的锚豆积分");
+        }
+        if (score > a.score + 1e-9) {
+            throw Reply.fail("锚豆积分不足");
+        }
+        double stones = round(score / num(seed(), "scorePerStone"), 4);
+        a.stones += stones;
+        addScore(a, -score, "确权灵石");
+        return Reply.ok("确权成功", String.valueOf(stones));
     }
 
     private Map<String, Object> thawDetail(User u) {

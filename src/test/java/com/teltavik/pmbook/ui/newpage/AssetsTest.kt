@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.teltavik.pmbook.AppRun
 import com.teltavik.pmbook.R
 import com.teltavik.pmbook.ui.main.MainActivity
+import com.teltavik.pmbook.ui.newpage.activity.LingShiActivity
 import com.teltavik.pmbook.ui.newpage.activity.SetPayPwdActivity
 import com.teltavik.pmbook.ui.newpage.activity.StartWithdrawActivity
 import com.teltavik.pmbook.ui.newpage.activity.WithdrawalActivity
@@ -170,5 +171,22 @@ class AssetsTest {
         clickInPopup(R.id.rll_confim)
         assertEquals(SetPayPwdActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertEquals(36.8, detail()["blance"].asDouble, 0.001)
+    }
+
+    @Test
+    fun allocatingMoreStonesThanHeldIsRefusedAndAnAllocationPaysIntoTheWallet() {
+        login("13800000001", "abc123")
+        val page = AppRun.launch<LingShiActivity>(Intent(AppRun.app, LingShiActivity::class.java))
+        AppRun.waitFor { page.text(R.id.ling_count_tv) == "50.0000" }
+        page.findViewById<TextView>(R.id.que_input).text = "60"
+        page.click(R.id.rtv_to_allocation)
+        assertEquals("灵石数量不足", toast())
+        assertEquals("灵石数量不足", post("reiki-stone-vip-config/reiki_stone_change", """{"reikiStoneCount":60}""")["msg"].asString)
+
+        page.findViewById<TextView>(R.id.que_input).text = "20"
+        page.click(R.id.rtv_to_allocation)
+        AppRun.waitFor { toast() == "操作完成" }
+        AppRun.waitFor { page.text(R.id.ling_count_tv) == "30.0000" }
+        assertEquals(42.8, detail()["blance"].asDouble, 0.001)
     }
 }

@@ -55,8 +55,8 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                 // Only satisfied levels can be picked and tapping the current one does nothing;
                 // the old index is kept so both rows redraw.
                 var index = selectIndex
-                adapter.items[position].select = true
-                adapter.items[index].select = false
+                adapter.items[position].isSelect = true
+                adapter.items[index].isSelect = false
                 adapter.notifyItemChanged(position)
                 adapter.notifyItemChanged(index)
                 selectIndex = position
@@ -135,7 +135,7 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                             selectIndex = item.unbindRatioVOS.indexOfLast {
                                 it.circleLevel == item.circleLevel
                             }
-                            item.unbindRatioVOS[selectIndex].select = true
+                            item.unbindRatioVOS[selectIndex].isSelect = true
                             selectLevel(item.unbindRatioVOS[selectIndex])//选择圈主身份
 
                             adapter.submitList(item.unbindRatioVOS)

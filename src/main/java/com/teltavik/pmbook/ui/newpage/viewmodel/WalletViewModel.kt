@@ -14,6 +14,7 @@ import com.teltavik.pmbook.ui.newpage.entity.BaseEntity
 import com.teltavik.pmbook.ui.newpage.entity.BindStatusEntity
 import com.teltavik.pmbook.ui.newpage.entity.DetailsEntity
 import com.teltavik.pmbook.ui.newpage.entity.LingShiEntity
+import com.teltavik.pmbook.ui.newpage.entity.ScoreChangeDetailEntity
 import com.teltavik.pmbook.ui.newpage.entity.TaskStatusEntity
 import com.teltavik.pmbook.ui.newpage.entity.UnbindLockDetailEntity
 import com.teltavik.pmbook.ui.newpage.entity.UserProfileEntity
@@ -42,6 +43,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     val reikiStoneUnbindLockDetailResult = MutableLiveData<BaseEntity<UnbindLockDetailEntity>>()
     val reikiStoneUnbindLockResult = MutableLiveData<BaseEntity<String>>()
     val taskStatusResult = MutableLiveData<BaseEntity<TaskStatusEntity>>()
+    val scoreChangeDetailResult = MutableLiveData<BaseEntity<ScoreChangeDetailEntity>>()
+    val scoreChangeResult = MutableLiveData<BaseEntity<String>>()
 
     val assetsDetailsResult = MutableLiveData<BaseEntity<AssetsDetailsEntity>>()
     val userProfileResult = MutableLiveData<BaseEntity<UserProfileEntity>>()
@@ -98,6 +101,18 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         )
         execute { reikiStoneUnbindLock(map, this@WalletViewModel) }
             .onError { fail("reikiStoneUnbindLock", it) }
+    }
+
+    fun scoreChangeDetail() {
+        execute {
+            scoreChangeDetailResult.postValue(gsonNormal(call(ScoreChangeDetailBlock), ScoreChangeDetailEntity::class.java))
+        }.onError { fail("scoreChangeDetail", it) }
+    }
+
+    /** Turns [score] points into spirit stones. */
+    fun scoreChange(score: Double) {
+        execute { scoreChange(mutableMapOf<String, Any>("score" to score), this@WalletViewModel) }
+            .onError { fail("scoreChange", it) }
     }
 
     fun getTaskStatus() {
