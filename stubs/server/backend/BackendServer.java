@@ -51,6 +51,7 @@ public final class BackendServer {
     final AccountApi accountApi;
     final MineApi mineApi;
     final ShelfApi shelfApi;
+    final VideoApi videoApi;
     final AssetsApi assetsApi;
     final SocialApi socialApi;
 
@@ -66,6 +67,7 @@ public final class BackendServer {
         accountApi = new AccountApi(this);
         mineApi = new MineApi(this);
         shelfApi = new ShelfApi(this);
+        videoApi = new VideoApi(this);
         assetsApi = new AssetsApi(this);
         socialApi = new SocialApi(this);
     }

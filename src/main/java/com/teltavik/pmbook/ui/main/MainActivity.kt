@@ -30,6 +30,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /** Each button's page; a button without one is hidden. */
     private fun pageOf(button: View): Fragment? = when (button) {
         binding.rtvAssests -> com.teltavik.pmbook.ui.newpage.AssetsFragment()
+        binding.rtvVideo -> com.teltavik.pmbook.ui.newpage.VideoFragment()
         else -> null
     }
 

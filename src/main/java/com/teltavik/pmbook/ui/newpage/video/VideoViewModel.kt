@@ -57,6 +57,7 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
     val videoEpisodesLikeResult = MutableLiveData<BaseEntity<String>>()
     val favorVideoResult = MutableLiveData<BaseEntity<String>>()
     val deleteFavorVedioResult = MutableLiveData<BaseEntity<String>>()
+    val favorVideoListResult = MutableLiveData<BaseEntity<List<VideoItemEntity>>>()
 
     val getCommentResult = MutableLiveData<BaseEntity<VideoCommentEntity>>()
     val subCommentResult = MutableLiveData<BaseEntity<VideoSubCommentEntity>>()
@@ -199,6 +200,14 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
             val text = okHttpClient.newCallResponseBody(DeleteFavorVideoRequest(videoIds)).text()
             deleteFavorVedioResult.postValue(gsonNormal(text, String::class.java).also { it.position = position })
         }.onError { fail("deleteFavorVideo", it) }
+    }
+
+    /** The videos the user follows, each at the episode followed from. */
+    fun favorVideoList() {
+        execute {
+            val text = post("videoShelf/favorVideoList", emptyMap())
+            favorVideoListResult.postValue(gsonList(text, VideoItemEntity::class.java))
+        }.onError { fail("favorVideoList", it) }
     }
 
     /** Records the episode and where the user stopped in the watch history. */

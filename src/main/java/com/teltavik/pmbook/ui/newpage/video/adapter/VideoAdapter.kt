@@ -40,8 +40,8 @@ class VideoAdapter(var mContext:Context,var _itemType:Int) : BaseQuickAdapter<Vi
             item?.let { item1 ->
                 rtvStar.isSelected=item1.isStar
                 rtvStar.text=if(item1.isStar){"已追看"}else{"追看"}
-                rtvRecommend.text=formatCount(item1.commentCount)
-                rtvLike.text=formatCount(item1.likeCount)
+                rtvRecommend.text=item1.commentCount.formatCount()
+                rtvLike.text=item1.likeCount.formatCount()
                 rtvLike.isSelected=item1.liked
                 when(_itemType){
                     0->{

@@ -144,35 +144,27 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
             if (checkCode(this, baseEntity.status, baseEntity.msg)) {
                 // payType 2 pays through Alipay. Any other value uses WeChat Pay.
                 if (payType == 2) {
-                    PayUtils.getInstance().aliPay(this, baseEntity.data!!.payData) {
-                    }
+                    PayUtils.getInstance().aliPay(this, baseEntity.data!!.payData, PayResultListenerOne(this))
                 } else {
-                    WeChatpayUtils.getInstance(this)!!.weChatPay(baseEntity.data!!.payData) {
-                    }
+                    WeChatpayUtils.getInstance(this)!!.weChatPay(baseEntity.data!!.payData, PayResultListenerTwo(this))
                 }
             }
         }
         viewModel.vipTcListResult.observe(this) { baseEntity ->
             if (checkCode(this, baseEntity.status, baseEntity.msg)) {
                 // Only the first package group's options are offered.
-                XPopup.Builder(this).asCustom(OpenVipPop(this, baseEntity.data!!.first().dtoOutList)
-                { taochanId ->
-                    viewModel.createV2(1, taochanId)
-                }).show()
+                XPopup.Builder(this).asCustom(OpenVipPop(this, baseEntity.data!!.first().dtoOutList, VipChildSelectHandler(this))).show()
             }
         }
         viewModel.userProfileResult.observe(this) { baseEntity ->
             if (checkCode(this, baseEntity.status, baseEntity.msg)) {
-                isVip = baseEntity?.data?.isVip() ?: 0
+                isVip = baseEntity?.data?.isVip ?: 0
                 if (needReLoadVideo) {
                     binding.openVip.gone()
                     lifecycleScope.launch {
-                        startPlay(
-                            mCurrentPosition,
-                            "userProfileResult"
-                        )
+                        UserProfileResultPlayer(this@VideoCollectionActivity).play()
                     }
-                    needReLoadVideo = true
+                    needReLoadVideo = false
                 }
             }
         }
@@ -290,7 +282,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                 val rtvLike = v.binding.rtvLike
                 mVideoAdapter.getItem(mCurrentPosition)?.let {
                     rtvLike.isSelected = !rtvLike.isSelected
-                    it.isLiked = rtvLike.isSelected
+                    it.liked = rtvLike.isSelected
                     // Toggles the heart and moves the count by exactly one in the matching
                     // direction.
                     it.likeCount = if (rtvLike.isSelected) it.likeCount + 1 else it.likeCount - 1
@@ -301,12 +293,12 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
         }
         viewModel.favorVideoResult.observe(this) { baseEntity ->
             if (checkCode(this, baseEntity.status, baseEntity.msg)) {
-                LiveEventBus.get("video_star").post(true)
+                LiveEventBus.get<Boolean>("video_star").post(true)
             }
         }
         viewModel.deleteFavorVedioResult.observe(this) { baseEntity ->
             if (checkCode(this, baseEntity.status, baseEntity.msg)) {
-                LiveEventBus.get("video_star").post(false)
+                LiveEventBus.get<Boolean>("video_star").post(false)
             }
         }
         viewModel.configDetailResult.observe(this) { baseEntity ->
@@ -505,14 +497,12 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                 commentPop = VideoCommentPop(
                     this@VideoCollectionActivity,
                     item.commentCount,
-                    { commentId, isMain, videoId, _ ->
-                        viewModel.subComment(commentId, isMain, videoId)
+                    { name, commentedCustomerId, mainCommentId, commentedCommentId ->
+                        reply(name, item.videoEpisodesId, commentedCustomerId, mainCommentId, commentedCommentId, item.videoId)
                     },
-                    { videoId, _ ->
-                        viewModel.addVideoSecondaryEpisodes(videoId)
-                    },
-                    { id, _ -> viewModel.commentLike(id) },
-                    { id, _ -> viewModel.commentDislike(id) })
+                    CommentLikeHandler(this@VideoCollectionActivity),
+                    CommentDislikeHandler(this@VideoCollectionActivity),
+                    SubCommentHandler(this@VideoCollectionActivity))
                 // 打开评论弹窗
                 XPopup.Builder(this@VideoCollectionActivity).moveUpToKeyboard(false)
                     .isViewMode(true).enableDrag(false)
@@ -592,14 +582,9 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                     viewModel.allEpisodesList,
                     viewModel.titleList,
                     videoEntity.videoTitle,
-                    { episodesId ->
-                        viewModel.episodesInfo(episodesId, videoEntity.videoId)
-                    },
-                    {
-                        viewModel.getVipTcList()
-                    }, {
-                        viewModel.getVipTcList()
-                    }
+                    StarToggleHandler(videoEntity, this),
+                    VipTcListLoader(this),
+                    EpisodesInfoLoader(this)
                 )).show()
             }
         }
@@ -608,11 +593,11 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
     override fun observeLiveBus() {
         observeEvent<Int>("video_prepared") {
-            mVideoAdapter.items[mCurrentPosition].isComplete = false
+            mVideoAdapter.items[mCurrentPosition].complete = false
         }
 
         observeEvent<Int>("video_complete") {
-            mVideoAdapter.items[mCurrentPosition].isComplete = true
+            mVideoAdapter.items[mCurrentPosition].complete = true
             // When an episode ends, the next row is scrolled to and selected with lastDirection 1.
             // On the last row nothing advances.
             if (mCurrentPosition + 1 < mVideoAdapter.items.size) {
@@ -626,6 +611,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
             } else {
                 lifecycleScope.launch {
+                    VideoCompleteStartPlayer(this@VideoCollectionActivity).play()
                 }
             }
         }
@@ -1007,16 +993,16 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
     override fun onDestroy() {
         // Broadcasts speed 1, which makes listeners reset their speed label when this screen
         // closes.
-        LiveEventBus.get("VIDEO_SPEED_DEFAULT").post(1f)
+        LiveEventBus.get<Float>("VIDEO_SPEED_DEFAULT").post(1f)
         curVideoEntity?.let {
             // If the current item is locked for this user, the previous item is posted back
             // instead (index 0 stays 0), so the receiver gets an episode it can play.
-            if (checkVIP(it.locked)) LiveEventBus.get("back_video_fragment").post(Gson().toJson(it))
-            else LiveEventBus.get("back_video_fragment")
+            if (checkVIP(it.locked)) LiveEventBus.get<String>("back_video_fragment").post(Gson().toJson(it))
+            else LiveEventBus.get<String>("back_video_fragment")
                 .post(Gson().toJson(mVideoAdapter.items[if (mCurrentPosition == 0) mCurrentPosition else mCurrentPosition - 1]))
         }
         saveCurrentProgress()
-        LiveEventBus.get("add_video_container").post(mCurrentPosition)
+        LiveEventBus.get<Int>("add_video_container").post(mCurrentPosition)
         super.onDestroy()
     }
 }

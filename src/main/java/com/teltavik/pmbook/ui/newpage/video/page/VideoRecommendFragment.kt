@@ -231,7 +231,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                         }
                     }
                 } else {
-                    LiveEventBus.get("shelf_remove_video").post(entity.videoId)
+                    LiveEventBus.get<String>("shelf_remove_video").post(entity.videoId.toString())
                 }
             }
         LiveEventBus.get("shelf_remove_video", String::class.java).observe(this) {
@@ -309,7 +309,8 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 }
             }
         }
-        LiveEventBus.get("back_video_fragment", String::class.java).observe(this) {
+        LiveEventBus.get("back_video_fragment", Any::class.java).observe(this) {
+            if (it !is String) return@observe
             // The payload is the JSON of a VideoItemEntity that replaces the current item. A null
             // parse result leaves the list untouched.
             val entity = Gson().fromJson(it, VideoItemEntity::class.java)
@@ -421,7 +422,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                     val rtvLike = holder.binding.rtvLike
                     mVideoAdapter.getItem(mCurrentPosition)?.let { item ->
                         rtvLike.isSelected = !rtvLike.isSelected
-                        item.isLiked = rtvLike.isSelected
+                        item.liked = rtvLike.isSelected
                         item.likeCount =
                             if (rtvLike.isSelected) item.likeCount + 1 else item.likeCount - 1
                         rtvLike.text = item.likeCount.formatCount()
@@ -431,16 +432,17 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
             })
             favorVideoResult.observe(this@VideoRecommendFragment, Observer {
                 if (checkCode(requireActivity(), it.status, it.msg)) {
-                    LiveEventBus.get("video_star").post(true)
+                    LiveEventBus.get<Boolean>("video_star").post(true)
                 }
             })
             deleteFavorVedioResult.observe(this@VideoRecommendFragment, Observer {
                 if (checkCode(requireActivity(), it.status, it.msg)) {
-                    LiveEventBus.get("video_star").post(false)
+                    LiveEventBus.get<Boolean>("video_star").post(false)
                 }
             })
 
             videoEpisodesPageResult.observe(this@VideoRecommendFragment, Observer {
+                if (it.readerTargetId != (value ?: "")) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     it.data?.let { entity ->
                         isFirst = false

@@ -104,8 +104,9 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
             }
         }
         //刷新对应的页面
-        LiveEventBus.get("back_video_fragment", Pair::class.java)
+        LiveEventBus.get("back_video_fragment", Any::class.java)
             .observe(this) {
+                if (it !is Pair<*, *>) return@observe
                 LogUtils.d("videoProgress", "F2->mCurrentPosition=$mCurrentPosition")
                 LogUtils.d("videoProgress", "F2->it=$it")
                 LogUtils.d("videoProgress", "F2->value=$value")
