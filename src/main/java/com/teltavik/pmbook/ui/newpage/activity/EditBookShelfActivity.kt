@@ -92,7 +92,7 @@ class EditBookShelfActivity : VMBaseActivity<ActivityEditBookShelfBinding, MainV
                 // other listeners can refresh.
                 viewModel.getNetBookShelf2()
                 toastOnUi("删除成功")
-                LiveEventBus.get("del_book").post(0)
+                LiveEventBus.get<Int>("del_book").post(0)
             }
         }
         // The load is requested before the observer below is registered. LiveData hands the latest
