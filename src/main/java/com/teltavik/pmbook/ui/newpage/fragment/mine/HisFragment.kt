@@ -1,27 +1,31 @@
 package com.teltavik.pmbook.ui.newpage.fragment.mine
 
+import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
+import com.teltavik.pmbook.R
+import com.teltavik.pmbook.base.BaseFragment
+import com.teltavik.pmbook.databinding.FragmentMineHisBinding
+import com.teltavik.pmbook.ui.adapter.MyFragmentStateAdapter
+import com.teltavik.pmbook.ui.newpage.ReadHistoryActivity
+import com.teltavik.pmbook.ui.newpage.utils.gone
+import com.teltavik.pmbook.utils.viewbindingdelegate.viewBindingFragment
 
-/** The mine tab's reading-history page: the history grid of the user [userID] ("" for oneself). */
-class HisFragment() : Fragment() {
+/** The mine tab's reading history: the history grid, and "管理" to the history screen that deletes. */
+class HisFragment() : BaseFragment(R.layout.fragment_mine_his) {
+    private val binding by viewBindingFragment(FragmentMineHisBinding::bind)
 
     constructor(userID: String) : this() {
         arguments = Bundle().apply { putString("userID", userID) }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = View.generateViewId() }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
-            childFragmentManager.beginTransaction()
-                .replace(view.id, HisChildDataFragment(arguments?.getString("userID").orEmpty(), "", 1))
-                .commit()
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        binding.rvTitle.gone()
+        val userID = arguments?.getString("userID") ?: ""
+        binding.vpContent.adapter =
+            MyFragmentStateAdapter(listOf(HisChildDataFragment(userID, "阅读历史", 1)), requireActivity())
+        binding.editBook.setOnClickListener {
+            startActivity(Intent(requireContext(), ReadHistoryActivity::class.java))
         }
     }
 }
