@@ -284,7 +284,52 @@ class MineTest {
         assertTrue(AppRun.visibleText(set).any { it.contains("2.7.0") })
     }
 
+    @Test
+    fun feedbackCarriesAnUploadedPicture() {
+        val feedback = open<FeedbackActivity>()
+        letGalleryOpen()
+        feedback.click(R.id.iv_pic)
+        pickFromGallery(qrPicture("screenshot"))
+        feedback.type(R.id.et_content, "书架封面加载很慢")
+        AppRun.waitFor { feedback.upLoadImgPath.isNotEmpty() }
+        feedback.click(R.id.rtv_commit)
+        waitToast("反馈成功")
+        val item = post("customer-provide/provide_list", """{"pageNo":"1","pageSize":"10"}""")["data"]
+            .asJsonObject["list"].asJsonArray[0].asJsonObject
+        assertTrue(item["img"].asString.startsWith(server.baseUrl()))
+    }
+
+    @Test
+    fun deletingTheAccountLogsOutAndTheAccountIsPendingDeletion() {
+        val delete = open<com.teltavik.pmbook.ui.newpage.activity.DeleteAccountActivity>()
+        delete.click(R.id.rtv_next)
+        assertEquals("请先阅读并同意《账号注销须知》", toast())
+        delete.findViewById<CheckBox>(R.id.rcb_check_deal).isChecked = true
+        delete.click(R.id.rtv_next)
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rll_confim).performClick()
+        var started: Intent? = null
+        AppRun.waitFor { org.robolectric.Shadows.shadowOf(delete).nextStartedActivity?.also { started = it } != null }
+        assertEquals(LoginActivity::class.java.name, started!!.component!!.className)
+        assertEquals(530, post("customer/loginV2", """{"phone":"13800000001","password":"abc123","loginType":1}""", null)["status"].asInt)
+    }
+
+    @Test
+    fun inviteCodeShowsTheUsersOwnCode() {
+        val invite = open<com.teltavik.pmbook.ui.newpage.activity.InviteCodeActivity>()
+        AppRun.waitFor { invite.text(R.id.tv_invite_code) == "READ01" }
+    }
+
     // ---- rules and error paths ----
+
+    @Test
+    fun anInvitersCodeIsWrittenOnceAndNeverOnesOwn() {
+        assertEquals("不能填写自己或自己邀请的书友的邀请码",
+            post("person/writeInviteCode?invitationCode=READ01", "")["msg"].asString)
+        assertEquals(200, post("person/writeInviteCode?invitationCode=READ02", "")["status"].asInt)
+        assertEquals("已填写过邀请码", post("person/writeInviteCode?invitationCode=READ04", "")["msg"].asString)
+        assertEquals("10002", post("person/bookFriendsCount", "")["data"].asJsonObject["superId"].asString)
+    }
 
     @Test
     fun anEmptyNicknameIsRefusedBeforeAnythingIsSent() {
