@@ -1,0 +1,302 @@
+package com.teltavik.pmbook.ui.newpage.video
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.teltavik.pmbook.AppRun
+import com.teltavik.pmbook.R
+import com.aliyun.player.view.VideoPlayerView
+import com.teltavik.pmbook.data.appDb
+import com.teltavik.pmbook.ui.main.MainActivity
+import com.teltavik.pmbook.ui.newpage.LoginActivity
+import com.teltavik.pmbook.ui.newpage.VideoFragment
+import com.teltavik.pmbook.ui.newpage.activity.VideoSearchActivity
+import com.teltavik.pmbook.ui.newpage.adapter.SearchResultDataAdapter
+import com.teltavik.pmbook.ui.newpage.adapter.VideoCommentAdapter
+import com.teltavik.pmbook.ui.newpage.entity.VideoSearchResultActivity
+import com.teltavik.pmbook.ui.newpage.video.adapter.VideoAdapter
+import com.teltavik.pmbook.ui.newpage.video.csjvideo.CSJShortPlayFragment
+import com.teltavik.pmbook.ui.newpage.video.csjvideo.CSJVideoDetailActivity
+import com.teltavik.pmbook.ui.newpage.video.page.VideoCollectionActivity
+import com.teltavik.pmbook.ui.newpage.video.page.VideoCollectionActivity2
+import com.teltavik.pmbook.ui.newpage.video.page.VideoItemFragment
+import com.teltavik.pmbook.ui.newpage.video.page.VideoRecommendFragment
+import com.teltavik.pmbook.utils.getPrefString
+import com.teltavik.pmbook.utils.putPrefBoolean
+import com.teltavik.pmbook.utils.putPrefString
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VideoTest {
+
+    private lateinit var server: BackendServer
+    private val http = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        server = AppRun.backend()
+        login("13800000001", "abc123")
+    }
+
+    @After
+    fun tearDown() {
+        AppRun.closeAll()
+        server.stop()
+    }
+
+    /** Logs in with a real login call and keeps its token as the app does. */
+    private fun login(phone: String, password: String) {
+        val reply = post("customer/loginV2", """{"phone":"$phone","password":"$password","loginType":1}""")
+        AppRun.app.putPrefString("token", reply["data"].asString)
+        AppRun.app.putPrefBoolean("isLogin", true)
+    }
+
+    private fun post(path: String, json: String = "{}"): JsonObject =
+        http.newCall(
+            Request.Builder().url(server.baseUrl() + "/api/business-service/front-api/" + path)
+                .post(json.toRequestBody("application/json".toMediaType()))
+                .apply { AppRun.app.getPrefString("token")?.let { header("token", it) } }.build()
+        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** Lets the main looper's clock run on by ms, running what falls due. */
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** The main screen on the video tab, its recommend feed listing the backend's videos. */
+    private fun videoTab(): Pair<MainActivity, VideoRecommendFragment> {
+        val main = AppRun.launch<MainActivity>(Intent(AppRun.app, MainActivity::class.java))
+        main.click(R.id.rtv_video)
+        lateinit var feed: VideoRecommendFragment
+        AppRun.waitFor {
+            idle(50)
+            feed = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment>().firstOrNull()
+                ?: return@waitFor false
+            feed.isAdded && feed.mVideoAdapter.items.isNotEmpty()
+        }
+        return main to feed
+    }
+
+    private fun VideoRecommendFragment.row(position: Int = 0): VideoAdapter.MyViewHolder {
+        val list = requireView().findViewById<RecyclerView>(R.id.rec_video)
+        AppRun.waitFor { idle(20); list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position) as VideoAdapter.MyViewHolder
+    }
+
+    // ---- Done when ----
+
+    @Test
+    fun theVideoTabListsEpisodesFromTheBackend() {
+        val (_, feed) = videoTab()
+        val titles = feed.mVideoAdapter.items.map { it.videoTitle }
+        assertEquals(listOf("长安夜雨", "星河守望者", "老街故事会", "夜听山海", "逆光而行"), titles)
+        assertEquals("长安夜雨", feed.row().binding.itemBookName.text.toString())
+    }
+
+    /** An episode as the backend gives it to the logged-in user. */
+    private fun episode(id: String): JsonObject =
+        post("video/episodes/episodes_info", """{"videoEpisodesId":"$id"}""")["data"].asJsonObject
+
+    private fun <T : RecyclerView.Adapter<*>> RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        AppRun.waitFor { idle(20); findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Types text into the newest popup shown as a dialog and taps its send button. */
+    private fun sendInPopup(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.et_content).text = text
+        dialog.findViewById<View>(R.id.rtv_send).performClick()
+    }
+
+    @Test
+    fun likingRaisesTheCountOnceAndUnlikingLowersIt() {
+        val (_, feed) = videoTab()
+        val like = feed.row().binding.rtvLike
+        assertEquals("120", like.text.toString())
+        like.performClick()
+        AppRun.waitFor { like.text.toString() == "121" }
+        assertTrue(like.isSelected)
+        assertEquals(121, episode("e101_1")["likeCount"].asInt)
+        val again = post("video/episodes/video_episodes_like", """{"videoId":101,"type":1,"videoEpisodesId":"e101_1"}""")
+        assertEquals("已经点过赞了", again["msg"].asString)
+        assertEquals(121, episode("e101_1")["likeCount"].asInt)
+
+        like.performClick()
+        AppRun.waitFor { like.text.toString() == "120" }
+        assertFalse(like.isSelected)
+        assertFalse(episode("e101_1")["liked"].asBoolean)
+    }
+
+    @Test
+    fun aPostedCommentAppearsInTheListWithItsReply() {
+        val (main, feed) = videoTab()
+        feed.row().binding.rtvRecommend.performClick()
+        val list = main.window.decorView.findViewById<RecyclerView>(R.id.comment_rec)
+        val comments = list.adapter as VideoCommentAdapter
+        AppRun.waitFor { comments.items.isNotEmpty() }
+        assertEquals("开头就很抓人", comments.items[0].comment)
+        assertEquals("同感，雨夜的镜头很美", comments.items[0].childList[0].comment)
+
+        main.window.decorView.findViewById<View>(R.id.rtv_comment).performClick()
+        sendInPopup("雨声真好听")
+        AppRun.waitFor { comments.items[0].comment == "雨声真好听" }
+        assertEquals("林间读者", comments.items[0].createName)
+
+        list.holder<VideoCommentAdapter>(0).itemView.performClick()
+        sendInPopup("谢谢你的雨声")
+        AppRun.waitFor { comments.items[0].childList.firstOrNull()?.comment == "谢谢你的雨声" }
+        assertEquals(1, comments.items[0].subCommentNum)
+        assertEquals(4, episode("e101_1")["commentCount"].asInt)
+        assertEquals("4", feed.row().binding.rtvRecommend.text.toString())
+    }
+
+    @Test
+    fun pausingSavesThePositionAndReopeningTheEpisodeResumesThere() {
+        val intent = Intent(AppRun.app, VideoCollectionActivity2::class.java).putExtra("curJson", episode("e101_2").toString())
+        fun playerOf(activity: FragmentActivity): VideoPlayerView {
+            val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
+            lateinit var player: VideoPlayerView
+            AppRun.waitFor {
+                idle(100)
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
+                    .firstOrNull { it.position == pager.currentItem && it.view != null } ?: return@waitFor false
+                player = page.requireView().findViewById(R.id.video)
+                pager.currentItem == 1 && player.isPlaying
+            }
+            return player
+        }
+        val first = Robolectric.buildActivity(VideoCollectionActivity2::class.java, intent).setup()
+        val player = playerOf(first.get())
+        idle(7000)
+        assertTrue(player.mCurrentPosition >= 7000)
+        first.pause()
+        AppRun.waitFor { (appDb.videoDao().getVideo(101, "e101_2", "2")?.progress ?: 0) >= 7000 }
+        val saved = appDb.videoDao().getVideo(101, "e101_2", "2")!!.progress
+        first.stop().destroy()
+
+        val again = AppRun.launch<VideoCollectionActivity2>(intent)
+        val resumed = playerOf(again)
+        AppRun.waitFor { idle(50); resumed.mCurrentPosition >= saved }
+        assertTrue(resumed.mCurrentPosition < saved + 2000)
+    }
+
+    @Test
+    fun aLockedEpisodeOffersVipToANonVipAndTheOrderEndsUnpaid() {
+        val intent = Intent(AppRun.app, VideoCollectionActivity::class.java).putExtra("curJson", episode("e102_1").toString())
+        val collection = AppRun.launch<VideoCollectionActivity>(intent)
+        AppRun.waitFor {
+            idle(100)
+            collection.mVideoAdapter.items.isNotEmpty() && collection.findViewById<View>(R.id.open_vip).visibility == View.VISIBLE
+        }
+
+        collection.click(R.id.confirm)
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.vip_rec) != null }
+        val offer = ShadowDialog.getLatestDialog()!!
+        offer.findViewById<View>(R.id.confirm).performClick()
+        assertEquals("请先阅读并同意会员服务协议", AppRun.toast())
+        offer.findViewById<CheckBox>(R.id.rcb_check_deal).isChecked = true
+        offer.findViewById<View>(R.id.confirm).performClick()
+
+        AppRun.waitFor { AppRun.toast() == "支付未完成" }
+        val orders = server.vipOrders("10001")
+        assertEquals(1, orders.size)
+        assertEquals(false, server.vipOrderPaid(orders[0]))
+        assertEquals(View.VISIBLE, collection.findViewById<View>(R.id.open_vip).visibility)
+    }
+
+    @Test
+    fun aVideoSearchFindsTheSeededTitle() {
+        val search = AppRun.launch<VideoSearchActivity>(Intent(AppRun.app, VideoSearchActivity::class.java))
+        search.findViewById<TextView>(R.id.et_content).text = "长安"
+        search.click(R.id.rtv_search)
+        val results = AppRun.next<VideoSearchResultActivity>(search)!!
+        val adapter = results.findViewById<RecyclerView>(R.id.rv_content).adapter as SearchResultDataAdapter
+        AppRun.waitFor { adapter.items.isNotEmpty() }
+        assertEquals(listOf("长安夜雨"), adapter.items.map { it.videoTitle })
+        assertEquals("长安", post("video-search/find_search_history")["data"].asJsonArray[0].asString)
+    }
+
+    @Test
+    fun theShortDramaGridOpensADramasDetail() {
+        val (main, _) = videoTab()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
+        val titles = host.requireView().findViewById<RecyclerView>(R.id.rv_title)
+        val last = titles.adapter!!.itemCount - 1
+        titles.scrollToPosition(last)
+        titles.holder<RecyclerView.Adapter<*>>(last).itemView.performClick()
+        val store = main.supportFragmentManager.fragments.filterIsInstance<CSJShortPlayFragment>().first()
+        val grid = store.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        AppRun.waitFor { idle(50); grid.adapter!!.itemCount == 2 }
+
+        grid.holder<RecyclerView.Adapter<*>>(0).itemView.performClick()
+        val detail = AppRun.next<CSJVideoDetailActivity>(main)!!
+        AppRun.waitFor { idle(50); "短剧 7001 第1集" in AppRun.visibleText(detail) }
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    fun aLoggedOutUserFollowingFromTheFeedIsSentToLogIn() {
+        AppRun.app.putPrefString("token", "")
+        AppRun.app.putPrefBoolean("isLogin", false)
+        val (main, feed) = videoTab()
+        feed.row().binding.rtvStar.performClick()
+        lateinit var next: Intent
+        AppRun.waitFor { shadowOf(main).peekNextStartedActivity()?.also { next = it } != null }
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals("追看", feed.row().binding.rtvStar.text.toString())
+    }
+
+    @Test
+    fun aCollectionWithoutItsEpisodeSaysSo() {
+        AppRun.launch<VideoCollectionActivity>(Intent(AppRun.app, VideoCollectionActivity::class.java))
+        assertEquals("数据初始化失败请退出重试", AppRun.toast())
+        AppRun.launch<CSJVideoDetailActivity>(Intent(AppRun.app, CSJVideoDetailActivity::class.java))
+        assertEquals("视频加载错误 -1", AppRun.toast())
+    }
+
+    @Test
+    fun anEmptySearchIsRefusedAndCommentsKeepToTheirEpisode() {
+        val search = AppRun.launch<VideoSearchActivity>(Intent(AppRun.app, VideoSearchActivity::class.java))
+        search.click(R.id.rtv_search)
+        assertEquals("请输入搜索关键字", AppRun.toast())
+        assertEquals(null, shadowOf(search).nextStartedActivity)
+
+        val main = post("video/episodes/video_episodes_main_comment", """{"videoEpisodesId":"e101_1"}""")
+        val commentId = main["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["commentId"].asString
+        val reply = post(
+            "video/episodes/video_episodes_add_comment",
+            """{"comment":"串台了","videoEpisodesId":"e101_2","mainCommentId":"$commentId","videoId":101}"""
+        )
+        assertEquals("回复的评论不存在", reply["msg"].asString)
+        assertEquals("剧集不存在", post("video/episodes/video_episodes_add_comment", """{"comment":"x","videoEpisodesId":"e999_1"}""")["msg"].asString)
+        assertNotNull(episode("e101_2"))
+        assertEquals(0, episode("e101_2")["commentCount"].asInt)
+    }
+}
