@@ -171,6 +171,18 @@ class MineTest {
     }
 
     @Test
+    fun unbindingWeChatGoesThroughTheSmsCodeScreen() {
+        login("13800000002", "pass1234")
+        val set = open<SetActivity>()
+        AppRun.waitFor { set.text(R.id.bind_wx_tv) == "解除微信绑定" }
+        set.click(R.id.rll_bind_wechat)
+        var started: Intent? = null
+        AppRun.waitFor { org.robolectric.Shadows.shadowOf(set).nextStartedActivity?.also { started = it } != null }
+        assertEquals(com.teltavik.pmbook.ui.newpage.activity.CodeSignActivity::class.java.name, started!!.component!!.className)
+        assertEquals(3, started!!.getIntExtra("mType", 0))
+    }
+
+    @Test
     fun logoutReturnsToLogin() {
         val set = open<SetActivity>()
         set.click(R.id.rtv_logout)
