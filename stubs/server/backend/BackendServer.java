@@ -67,6 +67,7 @@ public final class BackendServer {
         accountApi = new AccountApi(this);
         mineApi = new MineApi(this);
         shelfApi = new ShelfApi(this);
+        new BookCityApi(this);
         videoApi = new VideoApi(this);
         assetsApi = new AssetsApi(this);
         socialApi = new SocialApi(this);

@@ -43,7 +43,7 @@ class CategoryDetailsActivity : VMBaseActivity<ActivityCategoryDetailsBinding, H
         title = typeTitle ?: ""
         binding.titleBarView.setTitleMainText(typeTitle ?: "")
         // Opens the reader first, then the book info page shortly after
-        mAdapter = HomeAdapter(context = this) { bean, view ->
+        mAdapter = HomeAdapter(mContext = this) { bean, view ->
             val intent = Intent(this@CategoryDetailsActivity, ReadBookActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("bookUrl", bean.bookId)
@@ -159,19 +159,19 @@ class CategoryDetailsActivity : VMBaseActivity<ActivityCategoryDetailsBinding, H
         viewModel.dataCategoryDetailsResult.observe(this) {
             // The page number decides how a result is used: page 1 replaces the list and ends the
             // pull-to-refresh, and later pages are appended and end load-more.
-            if (pageNo == 1) {
+            if (it.status == 200 && pageNo == 1) {
                 binding.srlRefresh.finishRefresh()
                 mAdapter.setItems(it?.data!!)
             } else if (it.status == 401) {
                 toastOnUi("登录过期,请重新登录")
                 LoginActivity.start(this)
-            } else {
+            } else if (it.status == 200) {
                 binding.srlRefresh.finishLoadMore()
                 mAdapter.addItems(it?.data!!)
-            }
+            } else toastOnUi(it.msg)
             // A page with fewer than 10 items is taken as the last one, so load-more is disabled.
             // For example, 7 items on page 3 means there is no page 4.
-            if (it?.data!!.size < 10) {
+            if (it.status == 200 && it.data!!.size < 10) {
                 binding.srlRefresh.finishLoadMoreWithNoMoreData()
             }
         }

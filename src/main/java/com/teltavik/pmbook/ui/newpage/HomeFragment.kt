@@ -24,12 +24,12 @@ import com.teltavik.pmbook.ui.newpage.viewmodel.HomeViewModel
 import com.teltavik.pmbook.utils.putExtras
 import com.teltavik.pmbook.utils.viewbindingdelegate.viewBindingFragment
 
-class HomeFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home),
+class HomeFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_home),
     MainFragmentInterface {
     /**
      * 获取位置
      */
-    override fun getPosition(): Int? {
+    override val position: Int? get() {
         // This is null only when no arguments were set; a missing key reads as 0.
         return arguments?.getInt("position")
     }

@@ -75,7 +75,7 @@ class CopyrightActivity : VMBaseActivity<ActivityCopyrightBinding, CopyrightView
             copyrightRefresh.setOnRefreshListener {
                 pageNo = 1
                 if (type != 3)
-                    getCopyrightBook(pageNo = 1)
+                    getCopyrightBook(copyrightEtContent.text.toString().trim(), 1)
                 else
                     viewModel.myCytList(pageNo)
             }
@@ -83,7 +83,7 @@ class CopyrightActivity : VMBaseActivity<ActivityCopyrightBinding, CopyrightView
             copyrightRefresh.setOnLoadMoreListener{
                 pageNo++
                 if (type != 3)
-                    getCopyrightBook(pageNo = pageNo)
+                    getCopyrightBook(copyrightEtContent.text.toString().trim(), pageNo)
                 else
                     viewModel.myCytList(pageNo)
             }

@@ -45,7 +45,7 @@ class SearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, HomeVie
             mAdapter = SearchBookResultAdapter(this@SearchResultActivity)
             rvContent.layoutManager = LinearLayoutManager(this@SearchResultActivity)
             rvContent.adapter = mAdapter
-            mAdapter.setKeyword(keyWord)
+            mAdapter.keyword = keyWord
 
             rtvSearch.setOnClickListener {
                 val key = etContent.text.toString()
@@ -54,7 +54,7 @@ class SearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, HomeVie
                     return@setOnClickListener
                 }
                 keyWord = key
-                mAdapter.setKeyword(key)
+                mAdapter.keyword = key
                 // Restarting at page 1 makes the observer replace the list instead of appending to
                 // it.
                 pageNo = 1

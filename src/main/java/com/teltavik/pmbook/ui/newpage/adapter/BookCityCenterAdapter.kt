@@ -69,7 +69,7 @@ class BookCityCenterAdapter(var mContext: Context) :
             }
             if (!item.bookList.isNullOrEmpty()) {
                 rtvVipTag.visibleOrGone(item.bookList?.first()?.chargeType==1)
-                rtvIsSolicitMatchTag.visibleOrGone(item.bookList?.first()?.isSolicitMatch()==1)
+                rtvIsSolicitMatchTag.visibleOrGone(item.bookList?.first()?.isSolicitMatch==1)
             }
             // A new grid adapter is created on every bind, so a recycled row shows only its own
             // category's books.

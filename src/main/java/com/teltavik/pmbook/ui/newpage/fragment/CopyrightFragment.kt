@@ -60,7 +60,7 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
             // Tab 3 pages through myCytList; tabs 1 and 2 page through getCopyrightBook with type
             // as the filter.
             if (type != 3) {
-                getCopyrightBook(pageNo = 1)
+                getCopyrightBook(binding.copyrightEtContent.text.toString().trim(), 1)
             } else {
                 viewModel.myCytList(pageNo)
             }
@@ -68,7 +68,7 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
         binding.copyrightRefresh.setOnLoadMoreListener {
             pageNo += 1
             if (type != 3) {
-                getCopyrightBook(pageNo = pageNo)
+                getCopyrightBook(binding.copyrightEtContent.text.toString().trim(), pageNo)
             } else {
                 viewModel.myCytList(pageNo)
             }
@@ -107,21 +107,21 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
         binding.copyrightMy.setOnClickListener {
             // recType is set on the adapter before the fetch, so rows already match the new tab
             // when the result arrives.
-            adapter.recType = 3
+            adapter.setRecType(3)
             selectTab(3)
             type = 3
             pageNo = 1
             viewModel.myCytList(pageNo)
         }
         binding.copyrightNew.setOnClickListener {
-            adapter.recType = 2
+            adapter.setRecType(2)
             selectTab(2)
             type = 2
             pageNo = 1
             getCopyrightBook(pageNo = pageNo)
         }
         binding.copyrightAll.setOnClickListener {
-            adapter.recType = 1
+            adapter.setRecType(1)
             selectTab(1)
             type = 1
             pageNo = 1

@@ -31,7 +31,7 @@ import com.teltavik.pmbook.utils.startActivity
 import com.teltavik.pmbook.utils.toastOnUi
 import com.teltavik.pmbook.utils.viewbindingdelegate.viewBindingFragment
 
-class HomeChildFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_book_city) {
+class HomeChildFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_book_city) {
     /**
      * Values go into arguments rather than fields, so they survive when the system rebuilds the
      * fragment through the no-argument constructor.
@@ -92,7 +92,7 @@ class HomeChildFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_book_c
         binding.rvContent.adapter = QuickAdapterHelper.Builder(mAdapter).build().adapter
         viewModel.getFourRecommend(value.orEmpty())
         viewModel.getIndexRecommend(value.orEmpty())
-        viewModel.getBookCityData(value.orEmpty())
+        viewModel.getBookCityData(value.orEmpty(), page)
         // LiveData hands its latest value to a newly added observer, so starting the requests
         // before observing still delivers their results.
         initObserver()
@@ -156,13 +156,13 @@ class HomeChildFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_book_c
         // A refresh reloads all three sections, while load-more only fetches the list.
         binding.srlRefresh.setOnRefreshListener {
             page = 1
-            viewModel.getBookCityData(value.orEmpty())
+            viewModel.getBookCityData(value.orEmpty(), page)
             viewModel.getFourRecommend(value.orEmpty())
             viewModel.getIndexRecommend(value.orEmpty())
         }
         binding.srlRefresh.setOnLoadMoreListener {
             page++
-            viewModel.getBookCityData(value.orEmpty())
+            viewModel.getBookCityData(value.orEmpty(), page)
         }
         binding.rllRanks.setOnClickListener {
             startActivity(BookRanksActivity::class, "value" to value!!)

@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class HomeViewModelGetDepositoryCategoryRequest(val channelBelong:String):(Request.Builder) ->Unit  {
     override fun invoke(builder: Request.Builder) {
         // POST requires a body, so an empty one without media type is sent.
-        builder.url("https://api.bookapp.example/api/business-service/front-api/book/four_recommend_list?channelBelong=${channelBelong}")
+        builder.url("https://api.bookapp.example/api/business-service/front-api/book/depository_category?channelBelong=${channelBelong}")
             .post("".toRequestBody(null))
     }
 
