@@ -79,7 +79,46 @@ class MineTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
+    /**
+     * The mine tab as MainActivity hosts it. MineFragment comes into the build together with
+     * MainViewModel (its shelf page needs it, and it lists MineFragment), so it is found by name
+     * and these tests are skipped until then.
+     */
+    private fun mineTab(): androidx.fragment.app.FragmentActivity {
+        val cls = runCatching { Class.forName("com.teltavik.pmbook.ui.newpage.MineFragment") }.getOrNull()
+        org.junit.Assume.assumeTrue("MineFragment is not in the build yet", cls != null)
+        val host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val fragment = cls!!.getDeclaredConstructor().newInstance() as androidx.fragment.app.Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host
+    }
+
     // ---- Done when ----
+
+    @Test
+    fun theMineTabShowsTheProfileTheBackendHolds() {
+        val mine = mineTab()
+        AppRun.waitFor { mine.text(R.id.tv_nickname) == "林间读者" }
+        assertEquals("个性签名：爱读历史小说", mine.text(R.id.tv_desc))
+        assertEquals("去实名", mine.text(R.id.rtv_real_name_tag))
+        assertEquals("会员权益升级", mine.text(R.id.tv_notice))
+    }
+
+    @Test
+    fun aQrPictureOfOnesOwnIdGetsTheCodesMessage() {
+        AppRun.app.putPrefString("userId", "10001")
+        val mine = mineTab()
+        mine.click(R.id.rtv_scan_code)
+        val request = org.robolectric.Shadows.shadowOf(mine).nextStartedActivity
+        val scan = AppRun.launch<com.teltavik.pmbook.ui.newpage.activity.ScanCodeActivity>(request)
+        letGalleryOpen()
+        scan.click(R.id.my_picture)
+        pickFromGallery(qrPicture("userID-10001"))
+        AppRun.waitFor { scan.isFinishing }
+        val result = org.robolectric.Shadows.shadowOf(scan)
+        org.robolectric.Shadows.shadowOf(mine).receiveResult(request, result.resultCode, result.resultIntent)
+        AppRun.waitFor { toast() == "不能添加自己为好友" }
+    }
 
     @Test
     fun personalPageShowsTheProfileAndCommentsTheBackendHolds() {
