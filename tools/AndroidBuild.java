@@ -116,7 +116,7 @@ public class AndroidBuild {
             for (Path r : s.filter(f -> f.toString().endsWith("R.java")).collect(Collectors.toList())) {
                 String text = Files.readString(r).replaceAll("(?s)/\\*.*?\\*/", "").replaceAll("(?m)^\\s*//.*\\n", "").replaceAll("\\n\\s*\\n", "\n");
                 // API 29 lacks android:lStar, so aapt gives the styleable no index for it; core reads it under this name.
-                Matcher m = Pattern.compile("public static final int ColorStateListItem_lStar=(\\d+);").matcher(text);
+                Matcher m = Pattern.compile("public static final int ColorStateListItem_lStar\\s*=\\s*(\\d+);").matcher(text);
                 if (m.find() && !text.contains("ColorStateListItem_android_lStar"))
                     text = text.replace(m.group(), m.group() + "\npublic static final int ColorStateListItem_android_lStar=" + m.group(1) + ";");
                 Files.writeString(r, text);
