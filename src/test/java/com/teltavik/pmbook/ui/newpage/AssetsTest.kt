@@ -76,8 +76,8 @@ class AssetsTest {
 
     /** Taps the view of [id] in the popup shown last. */
     private fun clickInPopup(id: Int) {
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as Dialog
-        assertTrue(dialog.isShowing)
         dialog.findViewById<View>(id).performClick()
     }
 
