@@ -127,8 +127,8 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
             pageNo = 1
             getCopyrightBook(pageNo = pageNo)
         }
-        // Search always fetches page 1 with the current tab's type. Load-more and refresh call
-        // getCopyrightBook without the search text.
+        // Search always fetches page 1 with the current tab's type; load-more and refresh send the
+        // search text too.
         binding.copyrightRtvSearch.setOnClickListener {
             pageNo = 1
             getCopyrightBook(binding.copyrightEtContent.text.toString().trim())
