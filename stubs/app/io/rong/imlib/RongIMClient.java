@@ -29,7 +29,8 @@ import okhttp3.Response;
 /**
  * The IM client. Every call goes, in the order made, to the IM service at the address the system
  * property "pmbook.backend" names (the app's backend setting); callbacks run on the main thread.
- * Calls before a successful {@link #connect} fail with {@link ErrorCode#NOT_CONNECTED}.
+ * Calls before a successful {@link #connect} fail with {@link ErrorCode#NOT_CONNECTED}; the
+ * callbacks of calls made before a logout or a new connect are dropped.
  */
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
@@ -45,6 +46,7 @@ public class RongIMClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile String token;
     private volatile String currentUserId;
+    private volatile int session;
 
     public static RongIMClient getInstance() {
         return INSTANCE;
@@ -92,7 +94,9 @@ public class RongIMClient {
 
     /** Connects as the user the token was issued for. */
     public void connect(String token, ConnectCallback callback) {
+        session++;
         this.token = token;
+        currentUserId = null;
         call("connect", Map.of(), JsonObject.class, new ResultCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
@@ -109,6 +113,7 @@ public class RongIMClient {
     }
 
     public void logout() {
+        session++;
         token = null;
         currentUserId = null;
     }
@@ -265,9 +270,12 @@ public class RongIMClient {
 
     private <T> void call(String op, Map<String, ?> params, Type type, ResultCallback<T> callback, boolean needsConnection) {
         String sentToken = token;
+        int sentSession = session;
         worker.execute(() -> {
             if (sentToken == null || (needsConnection && currentUserId == null)) {
-                main.post(() -> callback.onError(ErrorCode.NOT_CONNECTED));
+                main.post(() -> {
+                    if (sentSession == session) callback.onError(ErrorCode.NOT_CONNECTED);
+                });
                 return;
             }
             ErrorCode error;
@@ -292,6 +300,9 @@ public class RongIMClient {
             ErrorCode failure = error;
             T value = result;
             main.post(() -> {
+                if (sentSession != session) {
+                    return;
+                }
                 if (failure == null) {
                     callback.onSuccess(value);
                 } else {

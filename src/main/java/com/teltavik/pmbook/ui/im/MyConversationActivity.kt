@@ -5,21 +5,26 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.teltavik.pmbook.base.BaseActivity
+import com.teltavik.pmbook.App
+import com.teltavik.pmbook.base.VMBaseActivity
 import com.teltavik.pmbook.databinding.ActivityMyConversationBinding
 import com.teltavik.pmbook.databinding.ItemImMessageBinding
 import com.teltavik.pmbook.ui.im.user.UserProfileActivity
 import com.teltavik.pmbook.ui.newpage.utils.ImUtil
+import com.teltavik.pmbook.ui.newpage.utils.checkCode
+import com.teltavik.pmbook.ui.newpage.viewmodel.IMViewModel
 import com.teltavik.pmbook.utils.putExtras
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 
 /** One conversation: its messages and a box to send text; a private one links to its settings. */
-class MyConversationActivity : BaseActivity<ActivityMyConversationBinding>() {
+class MyConversationActivity : VMBaseActivity<ActivityMyConversationBinding, IMViewModel>() {
+    override val viewModel by viewModels<IMViewModel>()
     override val binding by lazy { ActivityMyConversationBinding.inflate(layoutInflater) }
 
     private val adapter = MessageAdapter()
@@ -47,10 +52,17 @@ class MyConversationActivity : BaseActivity<ActivityMyConversationBinding>() {
                 binding.rvMessage.scrollToPosition(adapter.itemCount - 1)
             }
         }
+        viewModel.getRongCloudTokenResult.observe(this) {
+            if (checkCode(it.status, it.msg)) ImUtil.connect(it.data.orEmpty()) { load() }
+        }
     }
 
     override fun onResume() {
         super.onResume()
+        if (App.getInstance()?.imIsConnect == true) load() else viewModel.getRongCloudToken()
+    }
+
+    private fun load() {
         ImUtil.getConversation(type, targetId) { conversation ->
             conversation?.let { binding.titleBarView.setTitleMainText(it.conversationTitle) }
         }

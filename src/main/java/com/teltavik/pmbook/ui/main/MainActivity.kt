@@ -29,6 +29,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /** Each button's page; a button without one is hidden. */
     private fun pageOf(button: View): Fragment? = when (button) {
+        binding.rtvIm -> com.teltavik.pmbook.ui.im.ImFragment()
         binding.rtvBookCity -> com.teltavik.pmbook.ui.newpage.HomeFragment()
         binding.rtvAssests -> com.teltavik.pmbook.ui.newpage.AssetsFragment()
         binding.rtvVideo -> com.teltavik.pmbook.ui.newpage.VideoFragment()

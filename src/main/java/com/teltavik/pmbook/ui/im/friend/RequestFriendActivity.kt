@@ -15,10 +15,8 @@ class RequestFriendActivity : VMBaseActivity<ActivityRequestFriendBinding, IMVie
     override val viewModel by viewModels<IMViewModel>()
     override val binding by lazy { ActivityRequestFriendBinding.inflate(layoutInflater) }
 
-    private var userId = ""
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        userId = intent.getStringExtra("userId") ?: ""
+        val userId = intent.getStringExtra("userId") ?: ""
         binding.titleBarView.setTitleMainText("添加好友").setOnLeftTextClickListener { finish() }
         binding.tvSend.setOnClickListener {
             if (App.getInstance()?.imIsConnect != true) return@setOnClickListener

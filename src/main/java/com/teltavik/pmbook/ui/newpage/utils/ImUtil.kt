@@ -54,8 +54,7 @@ object ImUtil {
 
     fun getConversationList(callback: (List<Conversation>) -> Unit) {
         client.getConversationList(result { list ->
-            list.orEmpty().filter { it.conversationType == Conversation.ConversationType.PRIVATE }
-                .forEach { addUserToClient(it.targetId, it.conversationTitle, it.portraitUrl) }
+            list.orEmpty().forEach(::remember)
             callback(list.orEmpty())
         })
     }
@@ -71,7 +70,17 @@ object ImUtil {
     }
 
     fun getConversation(type: Conversation.ConversationType, targetId: String, callback: (Conversation?) -> Unit) {
-        client.getConversation(type, targetId, result(callback))
+        client.getConversation(type, targetId, result { conversation ->
+            conversation?.let(::remember)
+            callback(conversation)
+        })
+    }
+
+    /** A private conversation's title is the other user's name (or remark) as this user sees it. */
+    private fun remember(conversation: Conversation) {
+        if (conversation.conversationType == Conversation.ConversationType.PRIVATE) {
+            addUserToClient(conversation.targetId, conversation.conversationTitle, conversation.portraitUrl)
+        }
     }
 
     fun getHistoryMessages(type: Conversation.ConversationType, targetId: String, callback: (List<Message>) -> Unit) {
