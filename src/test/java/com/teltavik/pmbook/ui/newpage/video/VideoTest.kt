@@ -18,6 +18,8 @@ import com.teltavik.pmbook.data.appDb
 import com.teltavik.pmbook.ui.main.MainActivity
 import com.teltavik.pmbook.ui.newpage.LoginActivity
 import com.teltavik.pmbook.ui.newpage.VideoFragment
+import com.teltavik.pmbook.ui.newpage.activity.FavouriteActivity
+import com.teltavik.pmbook.ui.newpage.activity.VideoInfoActivity
 import com.teltavik.pmbook.ui.newpage.activity.VideoSearchActivity
 import com.teltavik.pmbook.ui.newpage.adapter.SearchResultDataAdapter
 import com.teltavik.pmbook.ui.newpage.adapter.VideoCommentAdapter
@@ -29,6 +31,7 @@ import com.teltavik.pmbook.ui.newpage.video.page.VideoCollectionActivity
 import com.teltavik.pmbook.ui.newpage.video.page.VideoCollectionActivity2
 import com.teltavik.pmbook.ui.newpage.video.page.VideoItemFragment
 import com.teltavik.pmbook.ui.newpage.video.page.VideoRecommendFragment
+import com.teltavik.pmbook.ui.newpage.video.page.VideoRecommendFragment2
 import com.teltavik.pmbook.utils.getPrefString
 import com.teltavik.pmbook.utils.putPrefBoolean
 import com.teltavik.pmbook.utils.putPrefString
@@ -122,6 +125,7 @@ class VideoTest {
         post("video/episodes/episodes_info", """{"videoEpisodesId":"$id"}""")["data"].asJsonObject
 
     private fun <T : RecyclerView.Adapter<*>> RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
         AppRun.waitFor { idle(20); findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!
     }
@@ -247,9 +251,7 @@ class VideoTest {
         val (main, _) = videoTab()
         val host = main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
         val titles = host.requireView().findViewById<RecyclerView>(R.id.rv_title)
-        val last = titles.adapter!!.itemCount - 1
-        titles.scrollToPosition(last)
-        titles.holder<RecyclerView.Adapter<*>>(last).itemView.performClick()
+        titles.holder<RecyclerView.Adapter<*>>(titles.adapter!!.itemCount - 1).itemView.performClick()
         val store = main.supportFragmentManager.fragments.filterIsInstance<CSJShortPlayFragment>().first()
         val grid = store.requireView().findViewById<RecyclerView>(R.id.rv_content)
         AppRun.waitFor { idle(50); grid.adapter!!.itemCount == 2 }
@@ -257,6 +259,41 @@ class VideoTest {
         grid.holder<RecyclerView.Adapter<*>>(0).itemView.performClick()
         val detail = AppRun.next<CSJVideoDetailActivity>(main)!!
         AppRun.waitFor { idle(50); "短剧 7001 第1集" in AppRun.visibleText(detail) }
+    }
+
+    @Test
+    fun aTypeTabListsOnlyItsOwnVideos() {
+        val (main, _) = videoTab()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
+        host.requireView().findViewById<RecyclerView>(R.id.rv_title).holder<RecyclerView.Adapter<*>>(1).itemView.performClick()
+        val feed = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
+            .first { it.value == "12" }
+        val pager = feed.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
+        idle(500)
+        AppRun.waitFor { idle(50); pager.adapter!!.itemCount == 2 }
+        AppRun.waitFor {
+            idle(50)
+            feed.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
+                .any { it.position == 0 && it.view?.findViewById<TextView>(R.id.item_book_name)?.text == "长安夜雨" }
+        }
+    }
+
+    @Test
+    fun theVideoPageFollowsTheVideoAndTheFavouritesListIt() {
+        val (main, feed) = videoTab()
+        feed.row().binding.itemBookInfoCl.performClick()
+        val info = AppRun.next<VideoInfoActivity>(main)!!
+        AppRun.waitFor { info.findViewById<TextView>(R.id.video_name).text == "长安夜雨" }
+        val episodes = info.findViewById<RecyclerView>(R.id.episode_rec)
+        AppRun.waitFor { idle(20); episodes.adapter!!.itemCount == 6 }
+        info.click(R.id.video_star)
+        AppRun.waitFor { info.findViewById<TextView>(R.id.video_star).text == "已追看" }
+        assertEquals("vs", episode("e101_1")["shelfId"].asString.take(2))
+
+        val favourites = AppRun.launch<FavouriteActivity>(Intent(AppRun.app, FavouriteActivity::class.java))
+        val list = favourites.findViewById<RecyclerView>(R.id.rv_content)
+        AppRun.waitFor { idle(20); list.adapter!!.itemCount == 1 }
+        assertTrue("长安夜雨" in AppRun.visibleText(favourites))
     }
 
     // ---- rules and error paths ----
