@@ -32,6 +32,7 @@ import com.teltavik.pmbook.ui.newpage.video.page.VideoCollectionActivity2
 import com.teltavik.pmbook.ui.newpage.video.page.VideoItemFragment
 import com.teltavik.pmbook.ui.newpage.video.page.VideoRecommendFragment
 import com.teltavik.pmbook.ui.newpage.video.page.VideoRecommendFragment2
+import com.teltavik.pmbook.utils.getPrefLong
 import com.teltavik.pmbook.utils.getPrefString
 import com.teltavik.pmbook.utils.putPrefBoolean
 import com.teltavik.pmbook.utils.putPrefString
@@ -294,6 +295,26 @@ class VideoTest {
         val list = favourites.findViewById<RecyclerView>(R.id.rv_content)
         AppRun.waitFor { idle(20); list.adapter!!.itemCount == 1 }
         assertTrue("长安夜雨" in AppRun.visibleText(favourites))
+    }
+
+    @Test
+    fun aLockedDramaEpisodeUnlocksAfterTheAdAndThenCoolsDown() {
+        fun detail(index: Int) = AppRun.launch<CSJVideoDetailActivity>(
+            Intent(AppRun.app, CSJVideoDetailActivity::class.java).putExtra("videoId", 7001L).putExtra("index", index)
+        )
+        val first = detail(6)
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.play) != null }
+        val offer = ShadowDialog.getLatestDialog()!!
+        assertEquals(View.VISIBLE, offer.findViewById<View>(R.id.play).visibility)
+        offer.findViewById<View>(R.id.play).performClick()
+        AppRun.waitFor { idle(50); "短剧 7001 第6集" in AppRun.visibleText(first) }
+        assertTrue(AppRun.app.getPrefLong("CSJVideoStep") > System.currentTimeMillis())
+
+        detail(14)
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.let { it !== offer && it.isShowing } == true }
+        val cooling = ShadowDialog.getLatestDialog()!!
+        assertEquals(View.INVISIBLE, cooling.findViewById<View>(R.id.play).visibility)
+        assertEquals(View.VISIBLE, cooling.findViewById<View>(R.id.tv_text_time).visibility)
     }
 
     // ---- rules and error paths ----
