@@ -16,7 +16,10 @@ import com.teltavik.pmbook.ui.im.friend.RequestFriendActivity
 import com.teltavik.pmbook.ui.im.user.ImUserInfoActivity
 import com.teltavik.pmbook.ui.im.user.MoreActivity
 import com.teltavik.pmbook.ui.im.user.UserProfileActivity
+import com.teltavik.pmbook.ui.im.friend.SelectFriendActivity
 import com.teltavik.pmbook.ui.main.MainActivity
+import com.teltavik.pmbook.ui.newpage.VipActivity
+import com.teltavik.pmbook.ui.newpage.viewmodel.UserViewModel
 import com.teltavik.pmbook.ui.newpage.utils.ImUtil
 import com.teltavik.pmbook.utils.getPrefString
 import com.teltavik.pmbook.utils.putPrefBoolean
@@ -33,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The IM jobs through their screens, against the backend replacement and the IM service it hosts. */
@@ -99,10 +103,10 @@ class ImTest {
         return AppRun.next(chat)!!
     }
 
-    /** Clicks the view showing [text], or the nearest of its parents that listens for clicks. */
+    /** Clicks the view showing [text], or the nearest of its parents that takes clicks. */
     private fun click(activity: Activity, text: String) {
         var view = find(activity.window.decorView, text)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }
 
@@ -266,5 +270,66 @@ class ImTest {
         assertEquals(View.GONE, own.findViewById<View>(R.id.im_add_follow).visibility)
         assertEquals(View.GONE, own.findViewById<View>(R.id.im_im).visibility)
         AppRun.waitFor { AppRun.visibleText(own).containsAll(listOf("书评", "山河旧梦", "9.0分")) }
+    }
+
+    @Test
+    fun creatingAGroupNeedsVipAndItsCodeJoinsIt() {
+        val profile = chatSettings("10002")
+        profile.findViewById<View>(R.id.create_group).performClick()
+        val notVip = AppRun.next<SelectFriendActivity>(profile)!!
+        AppRun.waitFor { AppRun.visibleText(notVip).containsAll(listOf("微信书友", "完成(1)")) }
+        click(notVip, "完成(1)")
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().findViewById<View>(R.id.ok).performClick()
+        assertEquals(VipActivity::class.java.name, shadowOf(notVip).nextStartedActivity.component!!.className)
+
+        login("13800000002", "pass1234")
+        val tab = chatTab()
+        tab.findViewById<View>(R.id.add_more_img).performClick()
+        val select = AppRun.next<SelectFriendActivity>(tab)!!
+        AppRun.waitFor { find(select.window.decorView, "林间读者") != null }
+        click(select, "林间读者")
+        click(select, "完成(1)")
+        AppRun.waitFor { shadowOf(select).peekNextStartedActivity() != null }
+        val group = AppRun.next<MyConversationActivity>(select)!!
+        AppRun.waitFor { AppRun.visibleText(group).containsAll(listOf("微信书友、林间读者", "微信书友创建了群聊")) }
+
+        loginBySms("13800000004")
+        val groupId = group.intent.getStringExtra("targetId")!!
+        val mine = UserViewModel(AppRun.app)
+        mine.joinGroupNoPost(listOf("10004"), groupId)
+        toastIs("加入群组成功")
+        mine.joinGroupNoPost(listOf("10004"), groupId)
+        toastIs("已在群组中")
+    }
+
+    @Test
+    fun theMineAreasFriendCheckAsksTheImService() {
+        val mine = UserViewModel(AppRun.app)
+        val answers = mutableListOf<Boolean>()
+        mine.checkUserIsFriendResult.observeForever { answers.add(it) }
+        mine.checkUserIsFriend("10002")
+        AppRun.waitFor { answers.size == 1 }
+        mine.checkUserIsFriend("10004")
+        AppRun.waitFor { answers.size == 2 }
+        assertEquals(listOf(true, false), answers)
+        mine.checkUserIsFriend("99999")
+        toastIs("用户不存在")
+    }
+
+    @Test
+    fun muteAndPinHoldAndPinnedChatsComeFirst() {
+        val profile = chatSettings("10002")
+        val mute = profile.findViewById<View>(R.id.conversation_notification)
+        val top = profile.findViewById<View>(R.id.conversation_to_top)
+        mute.performClick()
+        top.performClick()
+        AppRun.waitFor { mute.isSelected && top.isSelected }
+
+        val again = chatSettings("10002")
+        AppRun.waitFor { again.findViewById<View>(R.id.conversation_notification).isSelected }
+        AppRun.waitFor { again.findViewById<View>(R.id.conversation_to_top).isSelected }
+        val tab = chatTab()
+        AppRun.waitFor { AppRun.visibleText(tab).contains("微信书友（置顶）") }
     }
 }
