@@ -1,6 +1,8 @@
 package com.teltavik.pmbook.ui.newpage.video
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.teltavik.pmbook.base.BaseViewModel
@@ -47,7 +49,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class VideoViewModel(application: Application) : BaseViewModel(application) {
 
     val headerBelongResult = MutableLiveData<BaseEntity<List<VideoTitleEntity>>>()
-    val videoEpisodesPageResult = MutableLiveData<BaseEntity<VideoEntity>>()
+    val videoEpisodesPageResult = EveryValueLiveData<BaseEntity<VideoEntity>>()
     val videoEpisodesUpAndDownResult = MutableLiveData<BaseEntity<List<VideoItemEntity>>>()
     val allEpisodesResult = MutableLiveData<BaseEntity<VideoAllEpisodesEntity>>()
     val splitAllDataResult = MutableLiveData<Int>()
@@ -434,5 +436,17 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
             }.text()
         }.onSuccess { getVideoHistorySearchKeyWord() }
             .onError { fail("clearSearchHistory", it) }
+    }
+}
+
+/**
+ * A LiveData that hands on every value posted, in order: the feeds of the video tab share one model
+ * and ask for their pages at once, and plain postValue would keep only the last answer.
+ */
+class EveryValueLiveData<T> : MutableLiveData<T>() {
+    private val main = Handler(Looper.getMainLooper())
+
+    override fun postValue(value: T) {
+        main.post { setValue(value) }
     }
 }

@@ -270,7 +270,6 @@ class VideoTest {
         val feed = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
             .first { it.value == "12" }
         val pager = feed.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
-        idle(500)
         AppRun.waitFor { idle(50); pager.adapter!!.itemCount == 2 }
         AppRun.waitFor {
             idle(50)
