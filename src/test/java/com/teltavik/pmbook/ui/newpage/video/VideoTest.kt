@@ -111,6 +111,26 @@ class VideoTest {
         return list.findViewHolderForAdapterPosition(position) as VideoAdapter.MyViewHolder
     }
 
+    /** The player of the collection's current page once it plays episode 2 (the second page). */
+    private fun playerOf(activity: FragmentActivity): VideoPlayerView {
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
+        lateinit var player: VideoPlayerView
+        AppRun.waitFor {
+            idle(100)
+            val page = activity.supportFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
+                .firstOrNull { it.position == pager.currentItem && it.view != null } ?: return@waitFor false
+            player = page.requireView().findViewById(R.id.video)
+            pager.currentItem == 1 && player.isPlaying
+        }
+        return player
+    }
+
+    /** The newest dialog holding the view id, once shown. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        AppRun.waitFor { idle(20); ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
+        return ShadowDialog.getLatestDialog()!!
+    }
+
     // ---- Done when ----
 
     @Test
@@ -184,18 +204,6 @@ class VideoTest {
     @Test
     fun pausingSavesThePositionAndReopeningTheEpisodeResumesThere() {
         val intent = Intent(AppRun.app, VideoCollectionActivity2::class.java).putExtra("curJson", episode("e101_2").toString())
-        fun playerOf(activity: FragmentActivity): VideoPlayerView {
-            val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
-            lateinit var player: VideoPlayerView
-            AppRun.waitFor {
-                idle(100)
-                val page = activity.supportFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
-                    .firstOrNull { it.position == pager.currentItem && it.view != null } ?: return@waitFor false
-                player = page.requireView().findViewById(R.id.video)
-                pager.currentItem == 1 && player.isPlaying
-            }
-            return player
-        }
         val first = Robolectric.buildActivity(VideoCollectionActivity2::class.java, intent).setup()
         val player = playerOf(first.get())
         idle(7000)
@@ -314,6 +322,31 @@ class VideoTest {
         val cooling = ShadowDialog.getLatestDialog()!!
         assertEquals(View.INVISIBLE, cooling.findViewById<View>(R.id.play).visibility)
         assertEquals(View.VISIBLE, cooling.findViewById<View>(R.id.tv_text_time).visibility)
+    }
+
+    @Test
+    fun theMorePopupSetsSpeedSleepTimerAndReportsTheVideo() {
+        val intent = Intent(AppRun.app, VideoCollectionActivity2::class.java).putExtra("curJson", episode("e101_2").toString())
+        val collection = AppRun.launch<VideoCollectionActivity2>(intent)
+        val player = playerOf(collection)
+
+        collection.click(R.id.video_more_img)
+        dialogWith(R.id.video_speed_15).findViewById<View>(R.id.video_speed_15).performClick()
+        AppRun.waitFor { idle(20); player.speed == 1.5f }
+        assertEquals("1.5X", collection.findViewById<TextView>(R.id.video_speed_tv).text.toString())
+
+        collection.click(R.id.video_more_img)
+        dialogWith(R.id.video_fixed_time).findViewById<View>(R.id.video_fixed_time).performClick()
+        dialogWith(R.id.fixed_time_30).findViewById<View>(R.id.fixed_time_30).performClick()
+        assertTrue(AppRun.app.autoCloseHandler.hasCallbacks(AppRun.app.autoCloseRunnable))
+        AppRun.app.autoCloseHandler.removeCallbacks(AppRun.app.autoCloseRunnable)
+
+        collection.click(R.id.video_more_img)
+        dialogWith(R.id.video_report).findViewById<View>(R.id.video_report).performClick()
+        val report = dialogWith(R.id.pop_submit)
+        report.findViewById<TextView>(R.id.pop_report_et).text = "画面不清晰"
+        report.findViewById<View>(R.id.pop_submit).performClick()
+        AppRun.waitFor { AppRun.toast() == "举报完成" }
     }
 
     // ---- rules and error paths ----

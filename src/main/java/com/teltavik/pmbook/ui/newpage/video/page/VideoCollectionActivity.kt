@@ -210,7 +210,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                     }.toMutableList()
                     // Only upward (1) results are submitted here. Rows appended by a downward (2)
                     // result reach the adapter through the next submit.
-                    if (baseEntity.upOrDown == 1) {
+                    if (baseEntity.upOrDown == 1 || !firstInit) {
                         mVideoAdapter.submitList(videoList)
                     }
 
