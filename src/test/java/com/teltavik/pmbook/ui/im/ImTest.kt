@@ -15,9 +15,11 @@ import com.teltavik.pmbook.R
 import com.teltavik.pmbook.ui.im.friend.RequestFriendActivity
 import com.teltavik.pmbook.ui.im.user.ImUserInfoActivity
 import com.teltavik.pmbook.ui.im.user.MoreActivity
+import com.teltavik.pmbook.ui.im.user.MyQrCodeActivity
 import com.teltavik.pmbook.ui.im.user.UserProfileActivity
 import com.teltavik.pmbook.ui.im.friend.SelectFriendActivity
 import com.teltavik.pmbook.ui.main.MainActivity
+import com.teltavik.pmbook.ui.newpage.LoginActivity
 import com.teltavik.pmbook.ui.newpage.VipActivity
 import com.teltavik.pmbook.ui.newpage.viewmodel.UserViewModel
 import com.teltavik.pmbook.ui.newpage.utils.ImUtil
@@ -31,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +151,11 @@ class ImTest {
         click(main, "微信书友")
         val chat = AppRun.next<MyConversationActivity>(main)!!
         AppRun.waitFor { AppRun.visibleText(chat).containsAll(listOf("你好，一起读《山河旧梦》吧", "我")) }
+
+        main.findViewById<View>(R.id.more_my_code).performClick()
+        assertEquals(MyQrCodeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        AppRun.launch<LoginActivity>(Intent(AppRun.app, LoginActivity::class.java))
+        assertFalse(AppRun.app.imIsConnect)
     }
 
     @Test
