@@ -54,19 +54,13 @@ public class RongIMClient {
 
     public enum BlacklistStatus { IN_BLACK_LIST, NOT_IN_BLACK_LIST }
 
-    /** Why a call failed: the service's status code and message. */
+    /** Why a call failed: the service's message. */
     public static final class ErrorCode {
-        public static final ErrorCode NOT_CONNECTED = new ErrorCode(30001, "IM 未连接");
-        private final int code;
+        public static final ErrorCode NOT_CONNECTED = new ErrorCode("IM 未连接");
         private final String message;
 
-        ErrorCode(int code, String message) {
-            this.code = code;
+        ErrorCode(String message) {
             this.message = message;
-        }
-
-        public int getValue() {
-            return code;
         }
 
         public String getMessage() {
@@ -286,16 +280,15 @@ public class RongIMClient {
                         .post(RequestBody.create(gson.toJson(params), MediaType.get("application/json"))).build();
                 try (Response response = http.newCall(request).execute()) {
                     JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                    int status = reply.get("status").getAsInt();
-                    if (status == 200) {
+                    if (reply.get("status").getAsInt() == 200) {
                         result = gson.fromJson(reply.get("data"), type);
                         error = null;
                     } else {
-                        error = new ErrorCode(status, reply.get("msg").getAsString());
+                        error = new ErrorCode(reply.get("msg").getAsString());
                     }
                 }
             } catch (Exception e) {
-                error = new ErrorCode(30002, "IM 服务不可用: " + e.getMessage());
+                error = new ErrorCode("IM 服务不可用: " + e.getMessage());
             }
             ErrorCode failure = error;
             T value = result;

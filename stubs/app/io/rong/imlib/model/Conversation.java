@@ -28,7 +28,6 @@ public class Conversation {
     private String portraitUrl;
     private boolean isTop;
     private String latestMessage;
-    private long sentTime;
 
     public ConversationType getConversationType() {
         return conversationType;
@@ -53,9 +52,5 @@ public class Conversation {
     /** The text of the newest message, "" when there is none. */
     public String getLatestMessage() {
         return latestMessage;
-    }
-
-    public long getSentTime() {
-        return sentTime;
     }
 }

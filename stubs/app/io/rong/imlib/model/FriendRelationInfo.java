@@ -2,12 +2,7 @@
 package io.rong.imlib.model;
 
 public class FriendRelationInfo {
-    private String userId;
     private FriendRelationType relationType;
-
-    public String getUserId() {
-        return userId;
-    }
 
     public FriendRelationType getRelationType() {
         return relationType;

@@ -2,19 +2,8 @@
 package io.rong.imlib.model;
 
 public class Message {
-    private Conversation.ConversationType conversationType;
-    private String targetId;
     private String senderUserId;
     private String content;
-    private long sentTime;
-
-    public Conversation.ConversationType getConversationType() {
-        return conversationType;
-    }
-
-    public String getTargetId() {
-        return targetId;
-    }
 
     public String getSenderUserId() {
         return senderUserId;
@@ -22,9 +11,5 @@ public class Message {
 
     public TextMessage getContent() {
         return TextMessage.obtain(content);
-    }
-
-    public long getSentTime() {
-        return sentTime;
     }
 }
