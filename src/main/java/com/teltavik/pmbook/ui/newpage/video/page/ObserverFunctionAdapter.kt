@@ -12,8 +12,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit): Observer<An
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to another observer wrapping the same function
     override fun equals(other: Any?): Boolean {

@@ -9,8 +9,7 @@ private class VideoItemFragmentSamObserver(private val function: Function1<Any?,
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around one function count as the same
