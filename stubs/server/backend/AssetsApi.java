@@ -39,7 +39,7 @@ import java.util.Map;
  * asset/allocationPermissions, asset/getBindStatus, asset/topList, asset/withdarwTips, asset/frontWithdraw,
  * asset/feedback (amount), asset/withdrawV2 (amount, password, accountType, accountId), asset/withdrawRecord,
  * asset/walletDetailList (type 1 income, 2 expenses), account/withdrawAccountList (type), person/improveRealName
- * welfare/urlListV2, score-read-comm/nextTime (scoreType), score-read-comm/click (scoreType) → pays once a day
+ * welfare/urlListV2, score-read-comm/nextTime (scoreType), score-read-comm/click (scoreType) → 7 pays once a day, 5, 6, 8 (video) every 30 min
  * </pre>
  *
  * An invited friend counts as online (for the team rate) while their earning period runs.
@@ -57,7 +57,8 @@ final class AssetsApi {
     static final class Assets {
         double score, blance, stones, lockStones, readRate, readValue;
         int allocationCount, circleLevel, signDays, bubbleCount;
-        long signEnd, lastSignDay = -1, welfareNext, thawWeek = -1;
+        long signEnd, lastSignDay = -1, thawWeek = -1;
+        final Map<Integer, Long> rewardNext = new HashMap<>();  // scoreType -> when it pays again
         String cardFrontImg = "", cardBackImg = "";
         final Map<Integer, Long> bubbles = new LinkedHashMap<>();
         final List<Map<String, Object>> scoreRecords = new ArrayList<>();
@@ -112,7 +113,7 @@ final class AssetsApi {
         server.route("account/withdrawAccountList", true, this::accounts);
         server.route("person/improveRealName", true, this::improveRealName);
         server.route("welfare/urlListV2", true, r -> Reply.ok(seed().get("welfare")));
-        server.route("score-read-comm/nextTime", true, r -> Reply.ok(welfareNext(of(r))));
+        server.route("score-read-comm/nextTime", true, r -> Reply.ok(rewardNext(of(r), r.integer("scoreType", 7))));
         server.route("score-read-comm/click", true, this::welfare);
     }
 
@@ -553,22 +554,26 @@ final class AssetsApi {
 
     // ---- welfare ----
 
-    private static String welfareNext(Assets a) {
-        return a.welfareNext > System.currentTimeMillis() ? time(a.welfareNext) : "";
+    private static String rewardNext(Assets a, int scoreType) {
+        long next = a.rewardNext.getOrDefault(scoreType, 0L);
+        return next > System.currentTimeMillis() ? time(next) : "";
     }
 
+    /** Rewards by scoreType: 7 the welfare task, once a day; 5, 6 and 8 the video rewards, each again after BUBBLE_WAIT. */
     private Reply welfare(Req r) {
         Assets a = of(r);
-        if (r.integer("scoreType", 0) != 7) {
+        int type = r.integer("scoreType", 0);
+        if (type < 5 || type > 8) {
             throw Reply.fail("参数scoreType不正确");
         }
         long now = System.currentTimeMillis();
-        if (a.welfareNext > now) {
-            throw Reply.fail("今日奖励已领取，明天再来吧");
+        if (a.rewardNext.getOrDefault(type, 0L) > now) {
+            throw Reply.fail(type == 7 ? "今日奖励已领取，明天再来吧" : "还没到时间");
         }
-        a.welfareNext = today() + 24 * HOUR;
-        addScore(a, WELFARE_SCORE, "福利奖励");
-        return Reply.ok("领取成功", Reply.map("scoreType", 7, "nextTime", time(a.welfareNext)));
+        long next = type == 7 ? today() + 24 * HOUR : now + BUBBLE_WAIT;
+        a.rewardNext.put(type, next);
+        addScore(a, WELFARE_SCORE, type == 7 ? "福利奖励" : "视频奖励");
+        return Reply.ok("领取成功", Reply.map("scoreType", type, "nextTime", time(next)));
     }
 
     // ---- helpers ----

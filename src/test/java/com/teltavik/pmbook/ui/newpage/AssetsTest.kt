@@ -105,6 +105,8 @@ class AssetsTest {
     fun signingInThroughTheAdRaisesTheRateStartsTheCountdownAndASecondTapIsRefused() {
         login("13800000001", "abc123")
         val main = assetsTab()
+        val assets = main.supportFragmentManager.fragments.filterIsInstance<AssetsFragment>().first()
+        AppRun.waitFor { assets.signAdverStatus != 0 }
         main.click(R.id.rfl_start)
         clickInPopup(R.id.tv_confim)
         AppRun.waitFor { main.text(R.id.tv_total_rate) == "11.5锚豆积分/h" }
