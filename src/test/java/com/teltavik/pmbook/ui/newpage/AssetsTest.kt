@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.teltavik.pmbook.AppRun
 import com.teltavik.pmbook.R
+import com.teltavik.pmbook.ui.newpage.activity.BenefitActivity
 import com.teltavik.pmbook.ui.main.MainActivity
 import com.teltavik.pmbook.ui.newpage.activity.LingShiActivity
 import com.teltavik.pmbook.ui.newpage.activity.SetPayPwdActivity
@@ -190,5 +191,19 @@ class AssetsTest {
         AppRun.waitFor { toast() == "操作完成" }
         AppRun.waitFor { page.text(R.id.ling_count_tv) == "30.0000" }
         assertEquals(42.8, detail()["blance"].asDouble, 0.001)
+    }
+
+    @Test
+    fun theWelfareTaskPaysOnce() {
+        login("13800000001", "abc123")
+        val page = AppRun.launch<BenefitActivity>(Intent(AppRun.app, BenefitActivity::class.java))
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content)
+        AppRun.waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.getChildAt(0) != null }
+        list.getChildAt(0).findViewById<View>(R.id.item_start_to_act).performClick()
+        AppRun.waitFor { toast() == "获取奖励" }
+        assertEquals(125.5, detail()["score"].asDouble, 0.001)
+        AppRun.waitFor { list.getChildAt(0).findViewById<View>(R.id.item_start_to_act).visibility == View.GONE }
+        assertEquals("今日奖励已领取，明天再来吧", post("score-read-comm/click", """{"scoreType":7,"adver":1}""")["msg"].asString)
+        assertEquals(125.5, detail()["score"].asDouble, 0.001)
     }
 }
