@@ -40,7 +40,9 @@ class App : Application() {
     }
 
     companion object {
-        private var instance: App? = null
+        @get:JvmName("instanceOrNull")
+        var instance: App? = null
+            private set
 
         @JvmStatic
         fun getInstance(): App? = instance

@@ -58,6 +58,7 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
 
     val videoEpisodesLikeResult = MutableLiveData<BaseEntity<String>>()
     val favorVideoResult = MutableLiveData<BaseEntity<String>>()
+    val favorVideoResult2 = MutableLiveData<BaseEntity<String>>()
     val deleteFavorVedioResult = MutableLiveData<BaseEntity<String>>()
     val favorVideoListResult = MutableLiveData<BaseEntity<List<VideoItemEntity>>>()
 

@@ -10,6 +10,7 @@ import com.teltavik.pmbook.help.http.postJson
 import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.ui.newpage.entity.AccountEntity
 import com.teltavik.pmbook.ui.newpage.entity.AssetsDetailsEntity
+import com.teltavik.pmbook.ui.newpage.entity.BankListEntity
 import com.teltavik.pmbook.ui.newpage.entity.BaseEntity
 import com.teltavik.pmbook.ui.newpage.entity.BindStatusEntity
 import com.teltavik.pmbook.ui.newpage.entity.DetailsEntity
@@ -47,6 +48,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     val scoreChangeResult = MutableLiveData<BaseEntity<String>>()
 
     val assetsDetailsResult = MutableLiveData<BaseEntity<AssetsDetailsEntity>>()
+    val bankListResult = MutableLiveData<BaseEntity<BankListEntity>>()
     val userProfileResult = MutableLiveData<BaseEntity<UserProfileEntity>>()
     val isSetPwdResult = MutableLiveData<BaseEntity<Boolean>>()
     val topListResult = MutableLiveData<BaseEntity<List<WithdrawTopListEntity>>>()

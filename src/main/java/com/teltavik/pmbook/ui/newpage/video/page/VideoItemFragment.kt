@@ -56,15 +56,15 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
 
     private var isVip: Int = 0
 
-    private lateinit var item: VideoItemEntity
+    internal lateinit var item: VideoItemEntity
 
-    private val binding: ItemVideoBinding by viewBindingFragment()
+    internal val binding: ItemVideoBinding by viewBindingFragment()
 
     override val viewModel: VideoViewModel by activityViewModels()
 
     private var commentPop: VideoCommentPop? = null
 
-    private var itemType: Int = 0
+    internal var itemType: Int = 0
 
     var position: Int = 0
 
@@ -593,7 +593,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         }
     }
 
-    private suspend fun getProgress(videoId: Int, videoEpisodesId: String?, episodes: String?): Video? {
+    internal suspend fun getProgress(videoId: Int, videoEpisodesId: String?, episodes: String?): Video? {
         val existingVideo = withContext(Dispatchers.IO) {
             appDb.videoDao.getVideo(videoId, videoEpisodesId, episodes)
         }
