@@ -9,6 +9,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
+import com.teltavik.pmbook.utils.putPrefString
+import com.teltavik.pmbook.utils.putPrefBoolean
+import com.teltavik.pmbook.utils.getPrefString
+import com.google.gson.JsonParser
+import com.google.gson.JsonObject
 import com.teltavik.pmbook.help.http.BACKEND_PROPERTY
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +33,22 @@ object AppRun {
     /** Starts a fresh backend replacement and points the app's HTTP client at it. */
     fun backend(): BackendServer = BackendServer.start().also {
         System.setProperty(BACKEND_PROPERTY, it.baseUrl())
+    }
+
+    private val http = OkHttpClient()
+
+    /** Posts [json] to the backend replacement's [path] with the saved token, as the app's client does. */
+    fun post(server: BackendServer, path: String, json: String = ""): JsonObject = http.newCall(
+        Request.Builder().url(server.baseUrl() + "/api/business-service/front-api/" + path)
+            .post(json.toRequestBody("application/json".toMediaType()))
+            .apply { app.getPrefString("token")?.let { header("token", it) } }.build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** Logs in with a password and saves the token and login state, as LoginActivity does. */
+    fun login(server: BackendServer, phone: String, password: String) {
+        val reply = post(server, "customer/loginV2", """{"phone":"$phone","password":"$password","loginType":1}""")
+        app.putPrefString("token", reply["data"].asString)
+        app.putPrefBoolean("isLogin", true)
     }
 
     /** Idles the main looper until [done] holds, letting background requests finish; fails after [seconds]. */

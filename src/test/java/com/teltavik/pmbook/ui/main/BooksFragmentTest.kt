@@ -1,7 +1,6 @@
 package com.teltavik.pmbook.ui.main
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.Signature
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.teltavik.pmbook.AppRun
 import com.teltavik.pmbook.R
 import com.teltavik.pmbook.data.appDb
@@ -35,17 +33,11 @@ import com.teltavik.pmbook.ui.newpage.ReadHistoryActivity
 import com.teltavik.pmbook.ui.newpage.activity.EditBookShelfActivity
 import com.teltavik.pmbook.ui.newpage.activity.PlatfromMsgDetailsActivity
 import com.teltavik.pmbook.ui.newpage.entity.BookShelfEntity
-import com.teltavik.pmbook.utils.getPrefString
 import com.teltavik.pmbook.utils.putPrefBoolean
-import com.teltavik.pmbook.utils.putPrefString
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,7 +60,6 @@ import org.robolectric.shadows.ShadowToast
 class BooksFragmentTest {
 
     private lateinit var server: BackendServer
-    private val http = OkHttpClient()
 
     @Before
     fun setUp() {
@@ -84,19 +75,14 @@ class BooksFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
-
-    private fun login(phone: String, password: String) {
-        val reply = post("customer/loginV2", """{"phone":"$phone","password":"$password","loginType":1}""")
-        AppRun.app.putPrefString("token", reply["data"].asString)
-        AppRun.app.putPrefBoolean("isLogin", true)
+    fun tearDown() {
+        AppRun.closeAll()
+        server.stop()
     }
 
-    private fun post(path: String, json: String = ""): JsonObject = http.newCall(
-        Request.Builder().url(server.baseUrl() + "/api/business-service/front-api/" + path)
-            .post(json.toRequestBody("application/json".toMediaType()))
-            .apply { AppRun.app.getPrefString("token")?.let { header("token", it) } }.build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun login(phone: String, password: String) = AppRun.login(server, phone, password)
+
+    private fun post(path: String, json: String = ""): JsonObject = AppRun.post(server, path, json)
 
     private fun shelfBookIds() = post("bookShelf/favorBookList")["data"].asJsonArray.map { it.asJsonObject["bookId"].asString }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.teltavik.pmbook.AppRun
 import com.teltavik.pmbook.R
 import com.teltavik.pmbook.data.appDb
@@ -23,17 +22,10 @@ import com.teltavik.pmbook.ui.book.read.page.ReadView
 import com.teltavik.pmbook.ui.newpage.ReadHistoryActivity
 import com.teltavik.pmbook.ui.newpage.adapter.ReadHistoryAdapter
 import com.teltavik.pmbook.ui.newpage.fragment.mine.HisChildDataFragment
-import com.teltavik.pmbook.utils.getPrefString
-import com.teltavik.pmbook.utils.putPrefBoolean
-import com.teltavik.pmbook.utils.putPrefString
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +46,6 @@ import org.robolectric.shadows.ShadowToast
 class BookshelfTest {
 
     private lateinit var server: BackendServer
-    private val http = OkHttpClient()
 
     @Before
     fun setUp() {
@@ -65,19 +56,14 @@ class BookshelfTest {
     }
 
     @After
-    fun tearDown() = server.stop()
-
-    private fun login(phone: String, password: String) {
-        val reply = post("customer/loginV2", """{"phone":"$phone","password":"$password","loginType":1}""")
-        AppRun.app.putPrefString("token", reply["data"].asString)
-        AppRun.app.putPrefBoolean("isLogin", true)
+    fun tearDown() {
+        AppRun.closeAll()
+        server.stop()
     }
 
-    private fun post(path: String, json: String = ""): JsonObject = http.newCall(
-        Request.Builder().url(server.baseUrl() + "/api/business-service/front-api/" + path)
-            .post(json.toRequestBody("application/json".toMediaType()))
-            .apply { AppRun.app.getPrefString("token")?.let { header("token", it) } }.build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun login(phone: String, password: String) = AppRun.login(server, phone, password)
+
+    private fun post(path: String, json: String = ""): JsonObject = AppRun.post(server, path, json)
 
     private fun shelfBookIds() = post("bookShelf/favorBookList")["data"].asJsonArray.map { it.asJsonObject["bookId"].asString }
 
