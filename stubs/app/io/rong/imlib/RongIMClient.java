@@ -30,7 +30,7 @@ import okhttp3.Response;
  * The IM client. Every call goes, in the order made, to the IM service at the address the system
  * property "pmbook.backend" names (the app's backend setting); callbacks run on the main thread.
  * Calls before a successful {@link #connect} fail with {@link ErrorCode#NOT_CONNECTED}; the
- * callbacks of calls made before a logout or a new connect are dropped.
+ * callbacks of calls made before a logout or a connect as another user are dropped.
  */
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
@@ -88,14 +88,16 @@ public class RongIMClient {
 
     /** Connects as the user the token was issued for. */
     public void connect(String token, ConnectCallback callback) {
-        session++;
         this.token = token;
-        currentUserId = null;
         call("connect", Map.of(), JsonObject.class, new ResultCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
-                currentUserId = data.get("userId").getAsString();
-                callback.onSuccess(currentUserId);
+                String userId = data.get("userId").getAsString();
+                if (!userId.equals(currentUserId)) {
+                    session++;
+                    currentUserId = userId;
+                }
+                callback.onSuccess(userId);
             }
 
             @Override

@@ -30,8 +30,14 @@ object AppRun {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** Starts a fresh backend replacement and points the app's HTTP client at it. */
+    /**
+     * Starts a fresh backend replacement and points the app's HTTP client at it. Lifecycle's
+     * view-model factory statically holds the first test's Application; it is let go, so that view
+     * models write this test's prefs and files.
+     */
     fun backend(): BackendServer = BackendServer.start().also {
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         System.setProperty(BACKEND_PROPERTY, it.baseUrl())
     }
 

@@ -15,8 +15,10 @@ import com.teltavik.pmbook.data.entities.HttpTTS;
 import com.teltavik.pmbook.data.entities.Video;
 
 /**
- * The app's database. An older one (version 45 on) upgrades through the AutoMigration classes
- * Room made for the earlier versions of this database.
+ * The app's database. An older one upgrades through the AutoMigration classes Room made for the
+ * earlier versions of this database: from version 65 on to the current one. The registered classes
+ * also cover 45 to 47, 48 to 50, 51 to 53 and 55 to 58, but none crosses 47 to 48, 50 to 51, 53 to 55
+ * or 58 to 65, so a database older than 65 stops at the first gap and Room refuses to open it.
  */
 @Database(
         entities = {Book.class, BookGroup.class, BookSource.class, HttpTTS.class, Video.class},

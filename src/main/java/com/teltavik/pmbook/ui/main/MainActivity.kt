@@ -4,13 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import com.teltavik.pmbook.App
 import com.teltavik.pmbook.base.VMBaseActivity
 import com.teltavik.pmbook.databinding.ActivityMainBinding
 import com.teltavik.pmbook.ui.adapter.MyFragmentStateAdapter
 import com.teltavik.pmbook.ui.main.bookshelf.style1.books.BooksFragment
 import com.teltavik.pmbook.ui.newpage.VideoFragment
+import com.teltavik.pmbook.ui.newpage.utils.ImUtil
+import com.teltavik.pmbook.ui.newpage.utils.checkCode
 import com.teltavik.pmbook.utils.gone
 import com.teltavik.pmbook.utils.observeEvent
+import com.teltavik.pmbook.utils.putPrefString
 
 /**
  * The main screen: a page per bottom button over vpContent. "select_but_tab" posts the index of the
@@ -36,6 +40,28 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.vpContent.adapter = MyFragmentStateAdapter(tabs.map { it.second }, this)
         tabs.forEachIndexed { index, tab -> tab.first.setOnClickListener { selectTab(index) } }
         selectTab(1)
+        connectIm()
+    }
+
+    /**
+     * The logged-in user's IM connection, as the chat screens make it: the profile (kept in the prefs
+     * userId, userName, userHeadImg, as BaseInfoActivity keeps them), then a token for that name and
+     * avatar, then the connection.
+     */
+    private fun connectIm() {
+        viewModel.userProfileResult.observe(this) {
+            val user = it.data
+            if (!checkCode(it.status, it.msg) || user?.customerId == null) return@observe
+            putPrefString("userId", user.customerId)
+            putPrefString("userName", user.custName)
+            putPrefString("userHeadImg", user.headUrl)
+            ImUtil.addUserToClient(user.customerId!!, user.custName.orEmpty(), user.headUrl.orEmpty())
+            viewModel.getRongCloudToken(user.customerId!!, user.custName.orEmpty(), user.headUrl.orEmpty())
+        }
+        viewModel.getRongCloudTokenResult.observe(this) {
+            if (checkCode(it.status, it.msg) && App.getInstance()?.imIsConnect != true) ImUtil.connect(it.data.orEmpty()) {}
+        }
+        viewModel.getUserProfile()
     }
 
     override fun observeLiveBus() {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -51,9 +50,6 @@ class ImTest {
 
     @Before
     fun setUp() {
-        // Lifecycle's view-model factory statically holds the first test's Application;
-        // without this the IM view model would write the user's prefs into that old one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         server = AppRun.backend()
         login("13800000001", "abc123")
     }
@@ -309,6 +305,28 @@ class ImTest {
         toastIs("加入群组成功")
         mine.joinGroupNoPost(listOf("10004"), groupId)
         toastIs("已在群组中")
+    }
+
+    @Test
+    fun fromTheStartTheMineTabsScansKnowTheUserWithoutTheChatTab() {
+        login("13800000002", "pass1234")
+        val groupId = post("socialize/createGroup", """{"groupName":"书友群","portraitUri":"","userIds":["10001"]}""")["data"].asString
+        loginBySms("13800000004")
+        AppRun.app.putPrefString("userId", "")
+        val main = AppRun.launch<MainActivity>(Intent(AppRun.app, MainActivity::class.java))
+        AppRun.waitFor { AppRun.app.imIsConnect && AppRun.app.getPrefString("userId") == "10004" }
+        main.findViewById<View>(R.id.rtv_mine).performClick()
+        scan(main, "userID-10004")
+        toastIs("不能添加自己为好友")
+        scan(main, "groupId-$groupId")
+        toastIs("加入群组成功")
+    }
+
+    /** The mine tab's scan button, answered by the scan screen with [code]. */
+    private fun scan(main: MainActivity, code: String) {
+        AppRun.waitFor { main.findViewById<View>(R.id.rtv_scan_code)?.isShown == true }
+        main.findViewById<View>(R.id.rtv_scan_code).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
     }
 
     @Test

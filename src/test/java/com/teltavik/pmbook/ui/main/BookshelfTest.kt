@@ -175,6 +175,12 @@ class BookshelfTest {
         info.findViewById<View>(R.id.rtv_add_shelf).performClick()
         AppRun.waitFor { toast() == "加入书架成功" }
         assertTrue("b1004" in shelfBookIds())
+        ShadowToast.reset()
+        info.findViewById<View>(R.id.rtv_add_shelf).performClick()
+        Thread.sleep(500)
+        AppRun.waitFor { true }
+        assertEquals(null, toast())
+        assertEquals(1, shelfBookIds().count { it == "b1004" })
     }
 
     @Test

@@ -333,6 +333,12 @@ class MineTest {
         set.click(R.id.rtv_check_new_version)
         AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(AppRun.visibleText(set).any { it.contains("2.7.0") })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes).performClick()
+        val app = org.robolectric.Shadows.shadowOf(AppRun.app)
+        AppRun.waitFor { app.peekNextStartedActivity() != null }
+        val installer = app.nextStartedActivity.data!!
+        assertEquals("content", installer.scheme)
+        assertEquals("com.teltavik.pmbook.utilcode.fileprovider", installer.authority)
     }
 
     @Test

@@ -46,6 +46,7 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfoBinding, MsgViewModel>()
             if (checkCode(it.status, it.msg)) {
                 toastOnUi("加入书架成功")
                 binding.rtvAddShelf?.text = "已在书架"
+                viewModel.bookInfoResult.value?.data?.bookShelfFlag = 1
             }
         }
         binding.rtvRead?.setOnClickListener { ReadBookActivity.start(this, bookId) }

@@ -34,6 +34,9 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
 
     private var currentSpeed = 1.0f
 
+    /** The viewer's VIP state from their profile (1: VIP), for the episode picker's locked episodes. */
+    private var isVip = 0
+
     internal var titleClick = true
     private var isFragment = true
     private var value = ""
@@ -144,7 +147,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
                 XPopup.Builder(this@VideoCollectionActivity2).asCustom(
                     SelectRangePop(
                         videoCover,
-                        chargeType,
+                        isVip,
                         this@VideoCollectionActivity2,
                         isStar,
                         chargeType,
@@ -179,6 +182,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
 
 
     private fun initResult() {
+        viewModel.userProfileResult.observe(this) { isVip = it.data?.isVip ?: 0 }
 
         viewModel.mergeDataResult.observe(this) {
             LogUtils.d("videoProgress", "VideoItem->it.f =${it.first}")
@@ -435,6 +439,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
         // Result observers are registered before initData starts the requests.
         initClick()
         initResult()
+        viewModel.getUserProfile()
         initData("")
         setDark(true)
 
