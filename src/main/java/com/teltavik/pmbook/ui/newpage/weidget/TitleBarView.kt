@@ -13,10 +13,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.teltavik.pmbook.R
 
 /**
  * Title bar of the new pages: a back button on the left, the main title in the middle and an
- * optional text on the right. The title may be given in the layout with android:text.
+ * optional text on the right. The title may be given in the layout with android:text, the right
+ * text with app:rightText.
  */
 class TitleBarView @JvmOverloads constructor(
     context: Context,
@@ -83,6 +85,9 @@ class TitleBarView @JvmOverloads constructor(
             val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
             a.getText(0)?.let { titleView.text = it }
             a.recycle()
+            val b = context.obtainStyledAttributes(attrs, R.styleable.TitleBarView)
+            b.getText(R.styleable.TitleBarView_rightText)?.let { setRightText(it) }
+            b.recycle()
         }
     }
 

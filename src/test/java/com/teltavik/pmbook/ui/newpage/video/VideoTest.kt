@@ -127,8 +127,9 @@ class VideoTest {
 
     /** The newest dialog holding the view id, once shown. */
     private fun dialogWith(id: Int): android.app.Dialog {
-        AppRun.waitFor { idle(20); ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
-        return ShadowDialog.getLatestDialog()!!
+        fun shown() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+        AppRun.waitFor { idle(20); shown() != null }
+        return shown()!!
     }
 
     // ---- Done when ----
@@ -225,7 +226,7 @@ class VideoTest {
         val collection = AppRun.launch<VideoCollectionActivity>(intent)
         AppRun.waitFor {
             idle(100)
-            collection.mVideoAdapter.items.isNotEmpty() && collection.findViewById<View>(R.id.open_vip).visibility == View.VISIBLE
+            collection.mVideoAdapter.items.isNotEmpty() && collection.binding.openVip.visibility == View.VISIBLE
         }
 
         collection.click(R.id.confirm)
@@ -240,7 +241,7 @@ class VideoTest {
         val orders = server.vipOrders("10001")
         assertEquals(1, orders.size)
         assertEquals(false, server.vipOrderPaid(orders[0]))
-        assertEquals(View.VISIBLE, collection.findViewById<View>(R.id.open_vip).visibility)
+        assertEquals(View.VISIBLE, collection.binding.openVip.visibility)
     }
 
     @Test
@@ -322,6 +323,34 @@ class VideoTest {
         val cooling = ShadowDialog.getLatestDialog()!!
         assertEquals(View.INVISIBLE, cooling.findViewById<View>(R.id.play).visibility)
         assertEquals(View.VISIBLE, cooling.findViewById<View>(R.id.tv_text_time).visibility)
+    }
+
+    /** The second collection on video 105's first episode, its picker tapping episode 3 (locked). */
+    private fun pickLockedEpisodeInTheSecondCollection(): VideoCollectionActivity2 {
+        val intent = Intent(AppRun.app, VideoCollectionActivity2::class.java).putExtra("curJson", episode("e105_1").toString())
+        val collection = AppRun.launch<VideoCollectionActivity2>(intent)
+        AppRun.waitFor {
+            idle(100)
+            val pages = collection.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).adapter!!.itemCount
+            collection.viewModel.userProfileResult.value != null && collection.viewModel.allEpisodesResult.value != null && pages > 0
+        }
+        collection.binding.itemLookAll.performClick()
+        val episodes = dialogWith(R.id.episode_rec).findViewById<RecyclerView>(R.id.episode_rec)
+        episodes.holder<RecyclerView.Adapter<*>>(2).itemView.findViewById<View>(R.id.item_pop_grade_tv).performClick()
+        return collection
+    }
+
+    @Test
+    fun theSecondCollectionsPickerOpensALockedEpisodeOnlyForVip() {
+        val notVip = pickLockedEpisodeInTheSecondCollection()
+        idle(500)
+        assertEquals(null, shadowOf(notVip).nextStartedActivity)
+
+        login("13800000002", "pass1234")
+        val vip = pickLockedEpisodeInTheSecondCollection()
+        AppRun.waitFor { shadowOf(vip).peekNextStartedActivity() != null }
+        val chosen = JsonParser.parseString(shadowOf(vip).nextStartedActivity.getStringExtra("curJson")).asJsonObject
+        assertEquals("e105_3", chosen["videoEpisodesId"].asString)
     }
 
     @Test
