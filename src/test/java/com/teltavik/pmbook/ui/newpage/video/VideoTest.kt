@@ -142,6 +142,34 @@ class VideoTest {
         assertEquals("长安夜雨", feed.row().binding.itemBookName.text.toString())
     }
 
+    @Test
+    fun theRecommendFeedPlaysWithTheTabAndItsCollectionGoesOnFromThere() {
+        val (main, feed) = videoTab()
+        val item = feed.mVideoAdapter.items[0]
+        val player = feed.row().binding.video
+        AppRun.waitFor { idle(50); player.isPlaying }
+        val auth = post("video/episodes/play_auth", """{"videoEpisodesUrl":"${item.videoEpisodesUrl}"}""")["data"].asJsonObject
+        assertEquals(auth["videoMeta"].asJsonObject["videoId"].asString, player.source.vid)
+        idle(4000)
+        main.click(R.id.rtv_mine)
+        AppRun.waitFor { idle(20); !player.isPlaying }
+        AppRun.waitFor { (appDb.videoDao().getVideoById(item.videoId, item.videoEpisodesId, item.episodes)?.progress ?: 0) >= 4000 }
+        main.click(R.id.rtv_video)
+        AppRun.waitFor { idle(20); player.isPlaying }
+
+        feed.row().binding.itemLookAll.performClick()
+        val collection = AppRun.next<VideoCollectionActivity>(main)!!
+        fun playing() = (collection.binding.recVideo.findViewHolderForAdapterPosition(collection.mCurrentPosition) as? VideoAdapter.MyViewHolder)
+            ?.binding?.video?.takeIf { it.isPlaying }
+        AppRun.waitFor { idle(50); playing() != null }
+        assertTrue(playing()!!.mCurrentPosition >= 4000)
+
+        collection.binding.itemLookAll.performClick()
+        val episodes = dialogWith(R.id.episode_rec).findViewById<RecyclerView>(R.id.episode_rec)
+        episodes.holder<RecyclerView.Adapter<*>>(2).itemView.findViewById<View>(R.id.item_pop_grade_tv).performClick()
+        AppRun.waitFor { idle(50); collection.mVideoAdapter.items[collection.mCurrentPosition].episodes == "3" && playing() != null }
+    }
+
     /** An episode as the backend gives it to the logged-in user. */
     private fun episode(id: String): JsonObject =
         post("video/episodes/episodes_info", """{"videoEpisodesId":"$id"}""")["data"].asJsonObject
@@ -242,6 +270,12 @@ class VideoTest {
         assertEquals(1, orders.size)
         assertEquals(false, server.vipOrderPaid(orders[0]))
         assertEquals(View.VISIBLE, collection.binding.openVip.visibility)
+        assertFalse((collection.binding.recVideo.findViewHolderForAdapterPosition(0) as VideoAdapter.MyViewHolder).binding.video.isPlaying)
+
+        login("13800000002", "pass1234")
+        val vip = AppRun.launch<VideoCollectionActivity>(intent)
+        AppRun.waitFor { idle(100); (vip.binding.recVideo.findViewHolderForAdapterPosition(0) as? VideoAdapter.MyViewHolder)?.binding?.video?.isPlaying == true }
+        assertEquals(View.GONE, vip.binding.openVip.visibility)
     }
 
     @Test

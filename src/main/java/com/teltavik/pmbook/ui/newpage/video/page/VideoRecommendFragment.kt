@@ -592,11 +592,14 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 mVideoAdapter.items[position].episodes
             )
         }
-        if (existingVideo != null) {
-            withContext(Dispatchers.Main) {
-            }
+        withContext(Dispatchers.Main) {
+            player(position)?.playEpisode(mVideoAdapter.items[position], existingVideo?.progress ?: 0, viewModel)
         }
     }
+
+    /** The player of the row at [position], while the row is laid out. */
+    private fun player(position: Int) =
+        (binding.recVideo.findViewHolderForLayoutPosition(position) as? VideoAdapter.MyViewHolder)?.binding?.video
 
     private fun startActToVCA(isComplete: Boolean) {
         // The item is stamped with its list position and completion flag before it is serialized
@@ -655,10 +658,17 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
         viewModel.configDetail()
     }
 
+    /** Pauses the playing row and saves where it stopped. */
     private fun videoStop() {
+        val player = player(mCurrentPosition)?.takeIf { it.isPlaying } ?: return
+        player.pause(false)
+        val item = mVideoAdapter.items[mCurrentPosition]
+        lifecycleScope.launch(Dispatchers.IO) { saveVideoProgress(item, player.mCurrentPosition) }
     }
 
+    /** Resumes the row, unless the user paused it from the controls. */
     private fun videoRestart(){
+        player(mCurrentPosition)?.takeIf { it.mControlView.mCenterPlayIcon.visibility != View.VISIBLE }?.start()
     }
 
     override fun onDestroyView() {
