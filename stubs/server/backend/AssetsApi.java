@@ -39,7 +39,8 @@ import java.util.Map;
  * asset/allocationPermissions, asset/getBindStatus, asset/topList, asset/withdarwTips, asset/frontWithdraw,
  * asset/feedback (amount), asset/withdrawV2 (amount, password, accountType, accountId), asset/withdrawRecord,
  * asset/walletDetailList (type 1 income, 2 expenses), account/withdrawAccountList (type), person/improveRealName
- * welfare/urlListV2, score-read-comm/nextTime (scoreType), score-read-comm/click (scoreType) → 7 pays once a day, 5, 6, 8 (video) every 30 min
+ * welfare/urlListV2, score-read-comm/nextTime (scoreType), score-read-comm/click (scoreType) → 7 pays once a day, 5, 6 (video)
+ *                                     every 30 min, 8 (drama unlock) every minute; 5, 6 and 8 also write a score-read/record
  * </pre>
  *
  * An invited friend counts as online (for the team rate) while their earning period runs.
@@ -50,6 +51,8 @@ final class AssetsApi {
     static final double SIGN_SCORE = 10, BASE_RATE = 10;
     static final double BUBBLE_SCORE = 2, BUBBLE_RATE = 2, TEAM_RATE = 0.5;
     static final long BUBBLE_WAIT = 30 * 60_000L;
+    /** Between two drama unlocks by ad (scoreType 8): the minute the drama screen waits before offering the next. */
+    static final long DRAMA_UNLOCK_WAIT = 60_000L;
     static final double WELFARE_SCORE = 5;
     static final int SIGN_LIMIT = 3, BUBBLE_LIMIT = 3, INVITE_LIMIT = 2;
 
@@ -218,7 +221,7 @@ final class AssetsApi {
         return out;
     }
 
-    private boolean online(User u) {
+    boolean online(User u) {
         return System.currentTimeMillis() < of(u).signEnd;
     }
 
@@ -559,7 +562,7 @@ final class AssetsApi {
         return next > System.currentTimeMillis() ? time(next) : "";
     }
 
-    /** Rewards by scoreType: 7 the welfare task, once a day; 5, 6 and 8 the video rewards, each again after BUBBLE_WAIT. */
+    /** Rewards by scoreType: 7 the welfare task, once a day; 5, 6 and 8 the video rewards, again after BUBBLE_WAIT (8: DRAMA_UNLOCK_WAIT). */
     private Reply welfare(Req r) {
         Assets a = of(r);
         int type = r.integer("scoreType", 0);
@@ -570,9 +573,14 @@ final class AssetsApi {
         if (a.rewardNext.getOrDefault(type, 0L) > now) {
             throw Reply.fail(type == 7 ? "今日奖励已领取，明天再来吧" : "还没到时间");
         }
-        long next = type == 7 ? today() + 24 * HOUR : now + BUBBLE_WAIT;
+        // Whole seconds, as nextTime answers, so that a countdown to that answer ends when this pays again.
+        long next = type == 7 ? today() + 24 * HOUR : (now + (type == 8 ? DRAMA_UNLOCK_WAIT : BUBBLE_WAIT) + 999) / 1000 * 1000;
         a.rewardNext.put(type, next);
-        addScore(a, WELFARE_SCORE, type == 7 ? "福利奖励" : "视频奖励");
+        String name = type == 7 ? "福利奖励" : type == 8 ? "短剧解锁奖励" : "视频奖励";
+        addScore(a, WELFARE_SCORE, name);
+        if (type != 7) { // a watching reward: the rate details' read list
+            a.readRecords.add(0, record(type, name, WELFARE_SCORE, now, next));
+        }
         return Reply.ok("领取成功", Reply.map("scoreType", type, "nextTime", time(next)));
     }
 

@@ -44,9 +44,11 @@ import java.util.Set;
  * notices/getNoticesMark    login (none)                                      → {mark}: how many are unread
  * person/sendPayPwdSmsCode login (none)                                     → data null; an SMS code to the account's phone
  * person/setWithdrawalPassword login password (6 digits), code               → data null
- * person/getInviteMsg      login (none)                                      → {invitationCode, qrcodeUrl, invationUrl}
+ * person/getInviteMsg      login (none)                                      → {invitationCode, qrcodeUrl, invationUrl}: qrcodeUrl
+ *                                                                               is a PNG (file/img) of invationUrl's QR code
  * person/bookFriendsCount  login (none)                                      → {inviteCount, teamCount, onlineCount, superId,
- *                                                                               headUrl, custName, status}: superId is the inviter
+ *                                                                               headUrl, custName, status}: superId is the inviter;
+ *                                                                               online (status 1) as the assets area counts it
  * person/inviteFriendsList login pageNo, pageSize, online (0 all, 1, 2)       → {total, list[customerId, custName, headUrl, status]}
  * person/writeInviteCode   login invitationCode                              → data null; sets the inviter once
  * book-comment/myCommentPage login pageNo, pageSize                           → {total, content[commentId, bookId,
@@ -114,9 +116,7 @@ final class MineApi {
         server.route("notices/getNoticesMark", true, r -> Reply.ok(Reply.map("mark", unread(r.user))));
         server.route("book-comment/myCommentPage", true, this::myComments);
         server.route("person/sendPayPwdSmsCode", true, this::sendPayPwdCode);
-        server.route("person/getInviteMsg", true, r -> Reply.ok(Reply.map(
-                "invitationCode", r.user.invitationCode, "qrcodeUrl", "",
-                "invationUrl", server.baseUrl() + "/invite?code=" + r.user.invitationCode)));
+        server.route("person/getInviteMsg", true, this::inviteMsg);
         server.route("person/bookFriendsCount", true, this::friendsCount);
         server.route("person/inviteFriendsList", true, this::invitedList);
         server.route("person/writeInviteCode", true, this::writeInviteCode);
@@ -562,20 +562,58 @@ final class MineApi {
         return n;
     }
 
+    /** The invite link, and its QR code as a PNG served like an upload (file/img). */
+    private Reply inviteMsg(Req r) {
+        String url = server.baseUrl() + "/invite?code=" + r.user.invitationCode;
+        String id = "invite-" + r.user.id;
+        pictures.put(id, qrPng(url));
+        pictureTypes.put(id, "image/png");
+        return Reply.ok(Reply.map("invitationCode", r.user.invitationCode,
+                "qrcodeUrl", server.baseUrl() + BackendServer.PREFIX + "file/img?id=" + id, "invationUrl", url));
+    }
+
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                    java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Online as the assets area counts it for the team rate: while the user's earning period runs. */
+    private int status(User u) {
+        return u != null && server.assetsApi.online(u) ? 1 : 0;
+    }
+
     private Reply friendsCount(Req r) {
         User inviter = r.user.inviterId.isEmpty() ? null : server.accounts.byId(r.user.inviterId);
+        int online = 0;
+        for (User u : invited(r.user)) {
+            online += status(u);
+        }
         return Reply.ok(Reply.map("inviteCount", invited(r.user).size(), "teamCount", teamSize(r.user, new HashSet<>()),
-                "onlineCount", 0, "superId", inviter == null ? "" : inviter.id,
+                "onlineCount", online, "superId", inviter == null ? "" : inviter.id,
                 "headUrl", inviter == null ? "" : inviter.headUrl, "custName", inviter == null ? "" : inviter.nickname,
-                "status", 0));
+                "status", status(inviter)));
     }
 
     private Reply invitedList(Req r) {
         int online = r.integer("online", 0);
         List<Object> all = new ArrayList<>();
         for (User u : invited(r.user)) {
-            if (online != 1) { // nobody is online here: "online" lists nobody, "offline" and "all" everybody
-                all.add(Reply.map("customerId", u.id, "custName", u.nickname, "headUrl", u.headUrl, "status", 0));
+            if (online == 0 || (online == 1) == (status(u) == 1)) { // 1 lists those online, 2 those offline
+                all.add(Reply.map("customerId", u.id, "custName", u.nickname, "headUrl", u.headUrl, "status", status(u)));
             }
         }
         return Reply.ok(page(r, all, "list"));

@@ -25,7 +25,8 @@ import java.util.Set;
  * video/episodes/all_episodes          videoId        → {videoEpisodesQueryOut[{videoEpisodesId, episodes, locked}],
  *                                                        chargeType, videoState, totalEpisodes}
  * video/episodes/episodes_info         videoEpisodesId → episode
- * video/episodes/play_auth             videoEpisodesUrl → {playAuth, requestId, videoMeta{status, videoId, title, duration, coverURL}}
+ * video/episodes/play_auth             videoEpisodesUrl → {playAuth, requestId, videoMeta{status, videoId, title, duration, coverURL}};
+ *                                                        a locked episode only for a VIP
  * video/episodes/video_episodes_like   login videoId, videoEpisodesId, type (1 like, 2 take back) → once per user and episode
  * videoShelf/favorVedio                login videoId, videoEpisodesId, episodes → follows the video (at that episode)
  * videoShelf/deleteFavorVedio          login videoIds ("1,2") → unfollows; each must be followed
@@ -45,6 +46,10 @@ import java.util.Set;
  * video-search/clear_search_history    login
  * video/video_search                   keyWord, pageNum, pageSize → {list[search item], pageNum, totalPage} by title,
  *                                                        author or description; the keyword joins the caller's history
+ * video/app_video_list_filter          typeId         → {labelTitleList ("" all, then the classes of the type's videos),
+ *                                                        bookStateList (-1 all, 0 ongoing, 1 finished), sortTypeList
+ *                                                        (-1 most watched, 1 newest, 2 most liked)}, each [{isSelect, name, value}]
+ * video/video_search_filter            typeId, label, state, sort, pageNum, pageSize → {list[search item], pageNum, totalPage}
  * score-read-comm/configDetail                        → {addReadMinus} minutes of watching per reward
  * csj-shortplay/get_category                          → [category name]
  * csj-shortplay/query_local_list       pageNo, pageSize, categoryName ("" all), title ("" all) → {list[drama]}
@@ -142,6 +147,11 @@ final class VideoApi {
             return Reply.ok(null);
         });
         server.route("video/video_search", false, this::search);
+        server.route("video/app_video_list_filter", false, r -> Reply.ok(Reply.map(
+                "labelTitleList", labels(r.str("typeId")),
+                "bookStateList", options("全部", "-1", "连载", "0", "完结", "1"),
+                "sortTypeList", options("最热", "-1", "最新", "1", "最多点赞", "2"))));
+        server.route("video/video_search_filter", false, this::searchFilter);
         server.route("score-read-comm/configDetail", false, r -> Reply.ok(Reply.map("addReadMinus", number(seed, "addReadMinus"))));
         server.route("csj-shortplay/get_category", false, r -> Reply.ok(list("csjCategories")));
         server.route("csj-shortplay/query_local_list", false, this::dramas);
@@ -191,6 +201,10 @@ final class VideoApi {
             throw Reply.fail("视频不存在");
         }
         Video v = video(Integer.parseInt(parts[1]));
+        // No unlock of a member episode is recorded anywhere (the app unlocks them only by VIP).
+        if (locked(v, Integer.parseInt(parts[2])) && (r.user == null || r.user.isVip != 1)) {
+            throw Reply.fail("该剧集为会员专享，开通会员后观看");
+        }
         return Reply.ok(Reply.map("playAuth", "auth-" + url + "-" + System.currentTimeMillis(), "requestId", "req" + nextId++,
                 "videoMeta", Reply.map("status", "Normal", "videoId", url, "title", Accounts.text(v.seed, "videoTitle"),
                         "duration", "120", "coverURL", Accounts.text(v.seed, "videoCover"))));
@@ -367,6 +381,80 @@ final class VideoApi {
             List<String> mine = searches.computeIfAbsent(r.user.id, k -> new ArrayList<>());
             mine.remove(key);
             mine.add(0, key);
+        }
+        return Reply.ok(paged(r, all, "pageNum"));
+    }
+
+    /** The videos of the type (the first type, or none, is every video). */
+    private List<Video> ofType(String type) {
+        boolean everything = type.isEmpty()
+                || !list("types").isEmpty() && type.equals(Accounts.text(list("types").get(0).getAsJsonObject(), "value"));
+        List<Video> out = new ArrayList<>();
+        for (Video v : videos.values()) {
+            if (everything || type.equals(Accounts.text(v.seed, "videoType"))) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private List<Object> labels(String type) {
+        Set<String> names = new LinkedHashSet<>();
+        for (Video v : ofType(type)) {
+            names.addAll(classes(v));
+        }
+        List<Object> out = options("全部", "");
+        for (String n : names) {
+            out.add(Reply.map("isSelect", false, "name", n, "value", n));
+        }
+        return out;
+    }
+
+    private static List<String> classes(Video v) {
+        List<String> out = new ArrayList<>();
+        if (v.seed.has("videoClassifyName")) {
+            v.seed.getAsJsonArray("videoClassifyName").forEach(e -> out.add(e.getAsString()));
+        }
+        return out;
+    }
+
+    /** The seed's likes and the users' likes of every episode. */
+    private int likeTotal(Video v) {
+        int n = number(v.seed, "likeCount");
+        for (int e = 1; e <= v.totalEpisodes; e++) {
+            n += likes.getOrDefault(episodeId(v.videoId, e), Set.of()).size();
+        }
+        return n;
+    }
+
+    private static List<Object> options(String... nameValues) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            out.add(Reply.map("isSelect", i == 0, "name", nameValues[i], "value", nameValues[i + 1]));
+        }
+        return out;
+    }
+
+    private Reply searchFilter(Req r) {
+        String label = r.str("label");
+        String state = r.str("state");
+        List<Video> in = new ArrayList<>();
+        for (Video v : ofType(r.str("typeId"))) {
+            if ((label.isEmpty() || classes(v).contains(label))
+                    && (state.isEmpty() || "-1".equals(state) || state.equals(String.valueOf(number(v.seed, "videoState"))))) {
+                in.add(v);
+            }
+        }
+        switch (r.str("sort")) {
+            case "":
+            case "-1": in.sort((a, b) -> number(b.seed, "watchCount") - number(a.seed, "watchCount")); break;
+            case "1": in.sort((a, b) -> Accounts.text(b.seed, "createTime").compareTo(Accounts.text(a.seed, "createTime"))); break;
+            case "2": in.sort((a, b) -> likeTotal(b) - likeTotal(a)); break;
+            default: throw Reply.fail("排序方式不正确");
+        }
+        List<Object> all = new ArrayList<>();
+        for (Video v : in) {
+            all.add(searchItem(v));
         }
         return Reply.ok(paged(r, all, "pageNum"));
     }

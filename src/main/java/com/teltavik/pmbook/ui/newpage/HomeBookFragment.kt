@@ -85,7 +85,7 @@ class HomeBookFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home_bo
             if (it == value) {
                 // Another listener asking with this page's value gets the category value of the
                 // tab now shown, "1" or "2", on the same event key.
-                LiveEventBus.get("HOME_LOAD_CHILD").post(topData.get(binding.vpContent.currentItem).value)
+                LiveEventBus.get<String>("HOME_LOAD_CHILD").post(topData.get(binding.vpContent.currentItem).value)
             }
         }
     }
@@ -94,7 +94,7 @@ class HomeBookFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home_bo
     private fun upTopClassSelect(position: Int) {
         // The category is posted before the button states and the page change, so listeners get it
         // first.
-        LiveEventBus.get("HOME_LOAD_CHILD").post(topData.get(position).value)
+        LiveEventBus.get<String>("HOME_LOAD_CHILD").post(topData.get(position).value)
         binding.manBook.isSelected = position == 0
         binding.womenBook.isSelected = position == 1
     }

@@ -194,6 +194,26 @@ class AssetsTest {
     }
 
     @Test
+    fun aDramaUnlockRewardIsListedInTheRateDetails() {
+        AppRun.login(server, "13800000001", "abc123")
+        AppRun.launch<com.teltavik.pmbook.ui.newpage.video.csjvideo.CSJVideoDetailActivity>(
+            Intent(AppRun.app, com.teltavik.pmbook.ui.newpage.video.csjvideo.CSJVideoDetailActivity::class.java)
+                .putExtra("videoId", 7001L).putExtra("index", 6)
+        )
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.play) != null }
+        clickInPopup(R.id.play)
+        AppRun.waitFor { detail()["score"].asDouble > 120.5 }
+
+        val details = AppRun.launch<com.teltavik.pmbook.ui.newpage.activity.AssetsRateDetailsActivity>(
+            Intent(AppRun.app, com.teltavik.pmbook.ui.newpage.activity.AssetsRateDetailsActivity::class.java)
+        )
+        val reads = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_read_rate)
+        val adapter = reads.adapter as com.teltavik.pmbook.ui.newpage.adapter.AssetsRecordAdapter
+        AppRun.waitFor { adapter.items.isNotEmpty() }
+        assertEquals("短剧解锁奖励", adapter.items[0].name)
+    }
+
+    @Test
     fun theWelfareTaskPaysOnce() {
         login("13800000001", "abc123")
         val page = AppRun.launch<BenefitActivity>(Intent(AppRun.app, BenefitActivity::class.java))

@@ -17,6 +17,7 @@ import com.teltavik.pmbook.ui.newpage.activity.SetActivity
 import com.teltavik.pmbook.utils.getPrefBoolean
 import com.teltavik.pmbook.utils.getPrefString
 import com.teltavik.pmbook.utils.putPrefBoolean
+import com.teltavik.pmbook.utils.putPrefInt
 import com.teltavik.pmbook.utils.putPrefString
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -372,9 +373,29 @@ class MineTest {
     }
 
     @Test
-    fun inviteCodeShowsTheUsersOwnCode() {
+    fun inviteCodeShowsTheUsersOwnCodeAndAQrOfTheInviteLink() {
         val invite = open<com.teltavik.pmbook.ui.newpage.activity.InviteCodeActivity>()
         AppRun.waitFor { invite.text(R.id.tv_invite_code) == "READ01" }
+        AppRun.waitFor { invite.findViewById<android.widget.ImageView>(R.id.iv_code).drawable is android.graphics.drawable.BitmapDrawable }
+        // The picture the poster loaded, read whole (Robolectric crops Glide's scaled decode).
+        val png = http.newCall(Request.Builder().url(invite.viewModel.userInviteMsgResult.value!!.data!!.qrcodeUrl!!).build())
+            .execute().use { it.body!!.bytes() }
+        val link = com.king.zxing.util.CodeUtils.parseQRCode(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.size))
+        assertEquals(server.baseUrl() + "/invite?code=READ01", link)
+        assertEquals(link, invite.findViewById<View>(R.id.tv_copy_invite).tag)
+    }
+
+    @Test
+    fun anInvitedFriendWhoStartedEarningIsOnlineInMyInvites() {
+        AppRun.login(server, "13800000002", "pass1234")
+        assertEquals(200, AppRun.post(server, "person/writeInviteCode?invitationCode=READ01")["status"].asInt)
+        assertEquals(200, AppRun.post(server, "score-sign/sign", """{"adver":1}""")["status"].asInt)
+        AppRun.login(server, "13800000001", "abc123")
+        AppRun.app.putPrefInt("myBookFriendState", 1)
+        val invites = open<com.teltavik.pmbook.ui.newpage.activity.MyInviteActivity>()
+        AppRun.waitFor { "其中1个目前在线" in invites.text(R.id.tv_invite_info) }
+        val list = invites.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content)
+        AppRun.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_status)?.text == "在线" }
     }
 
     // ---- rules and error paths ----

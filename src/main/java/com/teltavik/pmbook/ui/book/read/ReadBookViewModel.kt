@@ -2,6 +2,7 @@ package com.teltavik.pmbook.ui.book.read
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.teltavik.pmbook.base.BaseViewModel
 import com.teltavik.pmbook.constant.AppLog
 import com.teltavik.pmbook.data.appDb
@@ -10,13 +11,18 @@ import com.teltavik.pmbook.help.book.BookHelp
 import com.teltavik.pmbook.help.book.isLocal
 import com.teltavik.pmbook.help.http.newCallResponseBody
 import com.teltavik.pmbook.help.http.okHttpClient
+import com.teltavik.pmbook.help.http.postJson
 import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.model.ReadBook
 import com.teltavik.pmbook.model.localBook.LocalBook
 import com.teltavik.pmbook.ui.main.saveBook
+import com.teltavik.pmbook.ui.newpage.entity.BaseEntity
 import com.teltavik.pmbook.ui.newpage.entity.BookInfoEntity
+import com.teltavik.pmbook.ui.newpage.entity.SignInfoEntity
+import com.teltavik.pmbook.ui.newpage.entity.UserProfileEntity
 import com.teltavik.pmbook.ui.newpage.utils.errTip
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
+import com.teltavik.pmbook.ui.newpage.viewmodel.sendAdvertErrorMsg
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -33,6 +39,12 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
 
     /** Index of the first chapter that holds the words searched for, or -1. */
     val searchResult = MutableLiveData<Int>()
+
+    /** The reader's profile; the ad page hides its ads for a VIP. */
+    val userProfileResult = MutableLiveData<BaseEntity<UserProfileEntity>>()
+
+    /** The sign-in after a reward ad; a 200 closes the ad page. */
+    val waterResult = MutableLiveData<BaseEntity<SignInfoEntity>>()
 
     data class Chapter(val index: Int, val title: String, val text: String)
 
@@ -116,5 +128,22 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         }.onSuccess {
             searchResult.value = it
         }
+    }
+
+    /** Signs in, adver 1 after a reward ad: the backend starts the earning period. */
+    fun signWaterSL(adver: Int) {
+        val json = Gson().toJson(mapOf("adver" to adver))
+        execute {
+            val text = okHttpClient.newCallResponseBody {
+                url("https://api.bookstore.example/api/business-service/front-api/score-sign/sign").postJson(json)
+            }.text()
+            waterResult.postValue(gsonNormal(text, SignInfoEntity::class.java))
+        }.onError { context.errTip("signWaterSL->${it.localizedMessage}") }
+    }
+
+    /** Reports an ad that failed to load or play. */
+    fun advertErrorMsg(code: Int, errorMsg: String, version: String, phone: String, time: String) {
+        val json = Gson().toJson(mapOf("code" to code, "errorMsg" to errorMsg, "version" to version, "phone" to phone, "time" to time))
+        execute { sendAdvertErrorMsg(json) }.onError { context.errTip("advertErrorMsg->${it.localizedMessage}") }
     }
 }

@@ -66,7 +66,7 @@ class AdFragment : VMBaseFragment<ReadBookViewModel>(R.layout.fragment_read_book
         viewModel.userProfileResult.observe(this) {
             if (it.status == 200 && it.data != null) {
                 it.data?.apply {
-                    val vip = this.isVip()!!
+                    val vip = this.isVip!!
                     if (1 == vip) {
                         binding.adGroup.visibility = View.GONE
                         binding.readBookAdTip.visibility = View.GONE

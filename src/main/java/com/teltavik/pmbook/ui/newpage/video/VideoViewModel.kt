@@ -30,6 +30,7 @@ import com.teltavik.pmbook.ui.newpage.video.entoty.VideoCommentEntity
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoEntity
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoEpisodesQueryOutEntity
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoItemEntity
+import com.teltavik.pmbook.ui.newpage.video.entoty.VideoListFilterEntity
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoPlayAuthEntity
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoSubCommentEntity
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoTitleEntity
@@ -82,6 +83,8 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
     val keySearchResult = MutableLiveData<BaseEntity<VideoSearchEntity>>()
     val hotSearchResult = MutableLiveData<BaseEntity<List<VideoSearchItemEntity>>>()
     val historySearchResult = MutableLiveData<BaseEntity<List<String>>>()
+    val appVideoListFilterResult = MutableLiveData<BaseEntity<VideoListFilterEntity>>()
+    val videoSearchFilterResult = MutableLiveData<BaseEntity<VideoSearchEntity>>()
 
     /** The episode picker's episodes and range tabs, filled by splitAllData. */
     val allEpisodesList = ArrayList<QueryDetailOutsEntity>()
@@ -428,6 +431,25 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
                 this@VideoViewModel
             )
         }.onError { fail("videoKeySearch", it) }
+    }
+
+    /** The filter rows (labels, states, orders) of a video type. */
+    fun appVideoListFilter(typeId: String) {
+        execute {
+            val text = post("video/app_video_list_filter", mapOf("typeId" to typeId))
+            appVideoListFilterResult.postValue(gsonNormal(text, VideoListFilterEntity::class.java))
+        }.onError { fail("appVideoListFilter", it) }
+    }
+
+    /** One page of the type's videos that pass the filters. */
+    fun videoSearchFilter(label: String, state: String, sort: String, page: Int, typeId: String) {
+        execute {
+            val text = post(
+                "video/video_search_filter",
+                mapOf("label" to label, "state" to state, "sort" to sort, "pageNum" to page, "pageSize" to 10, "typeId" to typeId)
+            )
+            videoSearchFilterResult.postValue(gsonNormal(text, VideoSearchEntity::class.java))
+        }.onError { fail("videoSearchFilter", it) }
     }
 
     fun clearSearchHistory() {

@@ -351,12 +351,45 @@ class VideoTest {
         offer.findViewById<View>(R.id.play).performClick()
         AppRun.waitFor { idle(50); "短剧 7001 第6集" in AppRun.visibleText(first) }
         assertTrue(AppRun.app.getPrefLong("CSJVideoStep") > System.currentTimeMillis())
+        lateinit var next: String
+        AppRun.waitFor { AppRun.post(server, "score-read-comm/nextTime?scoreType=8")["data"].asString.also { next = it } != "" }
 
         detail(14)
         AppRun.waitFor { ShadowDialog.getLatestDialog()?.let { it !== offer && it.isShowing } == true }
         val cooling = ShadowDialog.getLatestDialog()!!
         assertEquals(View.INVISIBLE, cooling.findViewById<View>(R.id.play).visibility)
         assertEquals(View.VISIBLE, cooling.findViewById<View>(R.id.tv_text_time).visibility)
+        // The countdown runs to the backend's next unlock reward, no sooner or later.
+        val shown = cooling.findViewById<TextView>(R.id.tv_text_time).text.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+        val left = (com.teltavik.pmbook.ui.newpage.utils.Singleton.getTimeMins(next) - System.currentTimeMillis()) / 1000.0
+        assertEquals(left, shown.toDouble(), 2.0)
+    }
+
+    /** The player of the second collection's page for video 105's episode 3 (locked), once that page is current. */
+    private fun lockedEpisodePlayer(): VideoPlayerView {
+        val intent = Intent(AppRun.app, VideoCollectionActivity2::class.java).putExtra("curJson", episode("e105_3").toString())
+        val collection = AppRun.launch<VideoCollectionActivity2>(intent)
+        val pager = collection.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
+        lateinit var page: VideoItemFragment
+        AppRun.waitFor {
+            idle(100)
+            collection.supportFragmentManager.fragments.filterIsInstance<VideoItemFragment>().firstOrNull {
+                it.view != null && it.item.videoEpisodesId == "e105_3" && it.position == pager.currentItem
+            }?.also { page = it } != null
+        }
+        return page.requireView().findViewById(R.id.video)
+    }
+
+    @Test
+    fun aLockedEpisodePlaysOnlyForVip() {
+        val refused = lockedEpisodePlayer()
+        idle(1000)
+        assertFalse(refused.isPlaying)
+        assertEquals(null, refused.source)
+
+        AppRun.login(server, "13800000002", "pass1234")
+        val vip = lockedEpisodePlayer()
+        AppRun.waitFor { idle(100); vip.isPlaying }
     }
 
     /** The second collection on video 105's first episode, its picker tapping episode 3 (locked). */

@@ -7,4 +7,11 @@ data class VideoTitleEntity(
     var isSelect: Boolean = false,
     var name: String = "",
     var value: String = ""
-)
+) {
+    /** isSelect under the name the filter rows use (its setter is isSelect's setSelect on the JVM). */
+    var select: Boolean
+        get() = isSelect
+        @JvmName("setSelectAlias") set(value) {
+            isSelect = value
+        }
+}
