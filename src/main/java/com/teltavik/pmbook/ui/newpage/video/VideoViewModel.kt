@@ -402,7 +402,7 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
     fun advertErrorMsg(code: Int, msg: String, version: String, device: String, time: String) {
         execute {
             sendAdvertErrorMsg(
-                Gson().toJson(mapOf("code" to code, "msg" to msg, "version" to version, "device" to device, "time" to time))
+                Gson().toJson(mapOf("code" to code, "errorMsg" to msg, "version" to version, "phone" to device, "time" to time))
             )
         }.onError { fail("advertErrorMsg", it) }
     }
