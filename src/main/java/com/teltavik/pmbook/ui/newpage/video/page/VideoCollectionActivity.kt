@@ -853,18 +853,14 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
 
     private fun videoStop() {
-        player(mCurrentPosition)?.let { it.pause(it.mControlView.mCenterPlayIcon.visibility == View.VISIBLE) }
+        binding.recVideo.videoPlayerAt(mCurrentPosition)?.let { it.pause(it.mControlView.mCenterPlayIcon.visibility == View.VISIBLE) }
     }
 
 
     /** Resumes the row, unless the user paused it from the controls. */
     private fun videoRestart() {
-        player(mCurrentPosition)?.takeIf { it.mControlView.mCenterPlayIcon.visibility != View.VISIBLE }?.start()
+        binding.recVideo.videoPlayerAt(mCurrentPosition)?.takeIf { it.mControlView.mCenterPlayIcon.visibility != View.VISIBLE }?.start()
     }
-
-    /** The player of the row at [position], while the row is laid out. */
-    private fun player(position: Int) =
-        (binding.recVideo.findViewHolderForLayoutPosition(position) as? VideoAdapter.MyViewHolder)?.binding?.video
 
     /**
      * Returns true when the item is not locked or the user is VIP. It also shows or hides openVip
@@ -894,7 +890,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
         }
         LogUtils.d("saveProgressToDB", "数据库查询结果:$existingVideo")
         withContext(Dispatchers.Main) {
-            player(position)?.playEpisode(videoData, existingVideo?.progress ?: 0, viewModel)
+            binding.recVideo.videoPlayerAt(position)?.playEpisode(videoData, existingVideo?.progress ?: 0, viewModel)
         }
     }
 
@@ -964,7 +960,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
     private fun saveCurrentProgress() {
         videoList.getOrNull(mCurrentPosition)?.let { currentVideo ->
-            player(mCurrentPosition)?.let { saveProgress(it.mCurrentPosition, currentVideo) }
+            binding.recVideo.videoPlayerAt(mCurrentPosition)?.let { saveProgress(it.mCurrentPosition, currentVideo) }
         }
     }
 

@@ -1,9 +1,11 @@
 package com.teltavik.pmbook.ui.newpage.video.page
 
 import com.aliyun.player.source.VidAuth
+import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.view.VideoPlayerView
 import com.teltavik.pmbook.App
 import com.teltavik.pmbook.ui.newpage.video.VideoViewModel
+import com.teltavik.pmbook.ui.newpage.video.adapter.VideoAdapter
 import com.teltavik.pmbook.ui.newpage.video.entoty.VideoItemEntity
 
 /**
@@ -22,3 +24,7 @@ fun VideoPlayerView.playEpisode(item: VideoItemEntity, progress: Long, viewModel
         play(it.data?.videoMeta?.videoId, it.data?.playAuth)
     }
 }
+
+/** The player of the video row at [position] of this list, while the row is laid out. */
+fun RecyclerView.videoPlayerAt(position: Int) =
+    (findViewHolderForLayoutPosition(position) as? VideoAdapter.MyViewHolder)?.binding?.video

@@ -593,13 +593,9 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
             )
         }
         withContext(Dispatchers.Main) {
-            player(position)?.playEpisode(mVideoAdapter.items[position], existingVideo?.progress ?: 0, viewModel)
+            binding.recVideo.videoPlayerAt(position)?.playEpisode(mVideoAdapter.items[position], existingVideo?.progress ?: 0, viewModel)
         }
     }
-
-    /** The player of the row at [position], while the row is laid out. */
-    private fun player(position: Int) =
-        (binding.recVideo.findViewHolderForLayoutPosition(position) as? VideoAdapter.MyViewHolder)?.binding?.video
 
     private fun startActToVCA(isComplete: Boolean) {
         // The item is stamped with its list position and completion flag before it is serialized
@@ -660,7 +656,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
     /** Pauses the playing row and saves where it stopped. */
     private fun videoStop() {
-        val player = player(mCurrentPosition)?.takeIf { it.isPlaying } ?: return
+        val player = binding.recVideo.videoPlayerAt(mCurrentPosition)?.takeIf { it.isPlaying } ?: return
         player.pause(false)
         val item = mVideoAdapter.items[mCurrentPosition]
         lifecycleScope.launch(Dispatchers.IO) { saveVideoProgress(item, player.mCurrentPosition) }
@@ -668,7 +664,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
     /** Resumes the row, unless the user paused it from the controls. */
     private fun videoRestart(){
-        player(mCurrentPosition)?.takeIf { it.mControlView.mCenterPlayIcon.visibility != View.VISIBLE }?.start()
+        binding.recVideo.videoPlayerAt(mCurrentPosition)?.takeIf { it.mControlView.mCenterPlayIcon.visibility != View.VISIBLE }?.start()
     }
 
     override fun onDestroyView() {
