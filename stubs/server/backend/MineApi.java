@@ -566,7 +566,7 @@ final class MineApi {
     private Reply inviteMsg(Req r) {
         String url = server.baseUrl() + "/invite?code=" + r.user.invitationCode;
         String id = "invite-" + r.user.id;
-        pictures.put(id, qrPng(url));
+        pictures.computeIfAbsent(id, k -> qrPng(url));
         pictureTypes.put(id, "image/png");
         return Reply.ok(Reply.map("invitationCode", r.user.invitationCode,
                 "qrcodeUrl", server.baseUrl() + BackendServer.PREFIX + "file/img?id=" + id, "invationUrl", url));

@@ -11,7 +11,6 @@ import com.teltavik.pmbook.help.book.BookHelp
 import com.teltavik.pmbook.help.book.isLocal
 import com.teltavik.pmbook.help.http.newCallResponseBody
 import com.teltavik.pmbook.help.http.okHttpClient
-import com.teltavik.pmbook.help.http.postJson
 import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.model.ReadBook
 import com.teltavik.pmbook.model.localBook.LocalBook
@@ -23,6 +22,7 @@ import com.teltavik.pmbook.ui.newpage.entity.UserProfileEntity
 import com.teltavik.pmbook.ui.newpage.utils.errTip
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
 import com.teltavik.pmbook.ui.newpage.viewmodel.sendAdvertErrorMsg
+import com.teltavik.pmbook.ui.newpage.viewmodel.signRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -133,12 +133,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
     /** Signs in, adver 1 after a reward ad: the backend starts the earning period. */
     fun signWaterSL(adver: Int) {
         val json = Gson().toJson(mapOf("adver" to adver))
-        execute {
-            val text = okHttpClient.newCallResponseBody {
-                url("https://api.bookstore.example/api/business-service/front-api/score-sign/sign").postJson(json)
-            }.text()
-            waterResult.postValue(gsonNormal(text, SignInfoEntity::class.java))
-        }.onError { context.errTip("signWaterSL->${it.localizedMessage}") }
+        execute { waterResult.postValue(signRequest(json)) }.onError { context.errTip("signWaterSL->${it.localizedMessage}") }
     }
 
     /** Reports an ad that failed to load or play. */

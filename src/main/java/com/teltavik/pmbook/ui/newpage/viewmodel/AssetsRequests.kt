@@ -4,6 +4,7 @@ import com.teltavik.pmbook.help.http.newCallResponseBody
 import com.teltavik.pmbook.help.http.okHttpClient
 import com.teltavik.pmbook.help.http.postJson
 import com.teltavik.pmbook.help.http.text
+import com.teltavik.pmbook.ui.newpage.entity.BaseEntity
 import com.teltavik.pmbook.ui.newpage.entity.MdRecordEntity
 import com.teltavik.pmbook.ui.newpage.entity.SignInfoEntity
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
@@ -30,11 +31,14 @@ internal val mdConfigRequestBuilder: Request.Builder.() -> Unit = {
     url(ASSETS_API + "person/getMdConfig").post("".toRequestBody())
 }
 
-/** Signs in; the reply is the new sign info (receive, nextTime), which the tab shows as its countdown. */
-internal suspend fun signRequest(json: String, model: AssetsViewModel) {
+/** Signs in; the reply is the new sign info (receive, nextTime). */
+internal suspend fun signRequest(json: String): BaseEntity<SignInfoEntity> {
     val body = okHttpClient.newCallResponseBody { url(ASSETS_API + "score-sign/sign").postJson(json) }.text()
-    model.signInfoResult.postValue(gsonNormal(body, SignInfoEntity::class.java))
+    return gsonNormal(body, SignInfoEntity::class.java)
 }
+
+/** Signs in for the assets tab, which shows the new sign info as its countdown. */
+internal suspend fun signRequest(json: String, model: AssetsViewModel) = model.signInfoResult.postValue(signRequest(json))
 
 internal suspend fun getAssetsReadRecordListRequest(page: Int, model: AssetsViewModel) {
     val body = okHttpClient.newCallResponseBody(AssetsReadRecordListRequest(page)).text()
