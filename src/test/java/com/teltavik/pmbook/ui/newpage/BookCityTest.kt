@@ -350,7 +350,11 @@ class BookCityTest {
         waitShown(market) { titlesOf(list).size == 3 }
         page.findViewById<View>(R.id.copyright_my).performClick()
         waitShown(market) { titlesOf(list) == listOf("剑起青萍") }
-        waitShown(market) { AppRun.visibleText(market).any { it.contains("BQ2026000301") } }
+        waitShown(market) { AppRun.visibleText(market).any { it.contains("BQ2026000301") } && list.findViewHolderForAdapterPosition(0) != null }
+        // 去续费 offers the year after the held term
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_copyright_buy_tv).performClick()
+        waitShown(market) { ShadowDialog.getLatestDialog()?.isShowing == true && AppRun.visibleText(market).contains("续费版权") }
+        assertTrue(AppRun.visibleText(market).contains("2027.03.01-2028.03.01"))
 
         page.findViewById<View>(R.id.copyright_copyright_count).performClick()
         val info = AppRun.next<CopyrightInfoActivity>(market)!!
@@ -368,6 +372,7 @@ class BookCityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_copyright_buy_tv).performClick()
         waitShown(market) { ShadowDialog.getLatestDialog()?.isShowing == true && AppRun.visibleText(market).contains("九霄问道") }
         val pop = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("购买版权", pop.findViewById<TextView>(R.id.textView6).text.toString())
         val pay = pop.findViewById<View>(R.id.buy_copyright_price)
         pay.performClick()
         assertEquals("请勾选同意版权授权协议", AppRun.toast())

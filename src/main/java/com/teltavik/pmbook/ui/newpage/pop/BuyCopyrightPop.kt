@@ -61,8 +61,8 @@ class BuyCopyrightPop(
         var payType = 2
         buyCopyrightPrice.text = "支付" + price + "元"
 
-        // Any recType other than 2 shows the purchase title. Only 2 shows the renewal title.
-        if (recType != 2) {
+        // recType 3 (the 我的版权 tab) shows the renewal title; any other shows the purchase title.
+        if (recType != 3) {
             tvTitle.text = "购买版权"
         } else {
             tvTitle.text = "续费版权"

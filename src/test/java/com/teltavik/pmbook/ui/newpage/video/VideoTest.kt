@@ -148,8 +148,7 @@ class VideoTest {
         val item = feed.mVideoAdapter.items[0]
         val player = feed.row().binding.video
         AppRun.waitFor { idle(50); player.isPlaying }
-        val auth = post("video/episodes/play_auth", """{"videoEpisodesUrl":"${item.videoEpisodesUrl}"}""")["data"].asJsonObject
-        assertEquals(auth["videoMeta"].asJsonObject["videoId"].asString, player.source.vid)
+        assertEquals(vidOf(item.videoEpisodesUrl), player.source.vid)
         idle(4000)
         main.click(R.id.rtv_mine)
         AppRun.waitFor { idle(20); !player.isPlaying }
@@ -157,18 +156,54 @@ class VideoTest {
         main.click(R.id.rtv_video)
         AppRun.waitFor { idle(20); player.isPlaying }
 
+        // One row plays at a time: the row left pauses with its place saved, the locked second row
+        // plays nothing for this user, the third plays its own episode, and the first resumes.
+        val rows = feed.requireView().findViewById<RecyclerView>(R.id.rec_video)
+        rows.swipeTo(1)
+        assertFalse(player.isPlaying)
+        val left = player.mCurrentPosition
+        AppRun.waitFor { appDb.videoDao().getVideoById(item.videoId, item.videoEpisodesId, item.episodes)?.progress == left }
+        idle(1000)
+        assertFalse(feed.row(1).binding.video.isPlaying)
+        rows.swipeTo(2)
+        val third = feed.row(2).binding.video
+        AppRun.waitFor { idle(50); third.isPlaying }
+        assertEquals(vidOf(feed.mVideoAdapter.items[2].videoEpisodesUrl), third.source.vid)
+        rows.swipeTo(0)
+        val resumed = feed.row(0).binding.video
+        AppRun.waitFor { idle(50); resumed.isPlaying }
+        assertTrue(resumed.mCurrentPosition in left until left + 2000)
+
         feed.row().binding.itemLookAll.performClick()
         val collection = AppRun.next<VideoCollectionActivity>(main)!!
         fun playing() = (collection.binding.recVideo.findViewHolderForAdapterPosition(collection.mCurrentPosition) as? VideoAdapter.MyViewHolder)
             ?.binding?.video?.takeIf { it.isPlaying }
         AppRun.waitFor { idle(50); playing() != null }
         assertTrue(playing()!!.mCurrentPosition >= 4000)
+        // swiping on plays the next episode and pauses the one left; swiping back resumes it
+        val episodeOne = playing()!!
+        AppRun.waitFor { idle(50); collection.mVideoAdapter.items.size > 1 }
+        collection.binding.recVideo.swipeTo(1)
+        AppRun.waitFor { idle(50); playing()?.takeIf { it !== episodeOne } != null }
+        assertEquals("2", collection.mVideoAdapter.items[collection.mCurrentPosition].episodes)
+        assertFalse(episodeOne.isPlaying)
+        collection.binding.recVideo.swipeTo(0)
+        AppRun.waitFor { idle(50); playing() != null }
 
         collection.binding.itemLookAll.performClick()
         val episodes = dialogWith(R.id.episode_rec).findViewById<RecyclerView>(R.id.episode_rec)
         episodes.holder<RecyclerView.Adapter<*>>(2).itemView.findViewById<View>(R.id.item_pop_grade_tv).performClick()
         AppRun.waitFor { idle(50); collection.mVideoAdapter.items[collection.mCurrentPosition].episodes == "3" && playing() != null }
     }
+
+    /** Swipes the pager list until the row fills it, as a fling settling there does. */
+    private fun RecyclerView.swipeTo(position: Int) {
+        smoothScrollToPosition(position)
+        AppRun.waitFor { idle(20); scrollState == RecyclerView.SCROLL_STATE_IDLE && findViewHolderForAdapterPosition(position)?.itemView?.top == 0 }
+    }
+
+    private fun vidOf(url: String) =
+        post("video/episodes/play_auth", """{"videoEpisodesUrl":"$url"}""")["data"].asJsonObject["videoMeta"].asJsonObject["videoId"].asString
 
     /** An episode as the backend gives it to the logged-in user. */
     private fun episode(id: String): JsonObject =

@@ -912,9 +912,11 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
 
     override fun onPageRelease(position: Int, isNext: Boolean) {
-        // Only the page being left that is still current gets its thumbnail back, so it is not
-        // blank when scrolled to again.
+        // Only the page being left that is still current is paused (its position saved if it was
+        // playing) and gets its thumbnail back, so it is not blank when scrolled to again.
         if (mCurrentPosition == position) {
+            if (binding.recVideo.videoPlayerAt(position)?.isPlaying == true) saveCurrentProgress()
+            videoStop()
             val v =
                 binding.recVideo.findViewHolderForLayoutPosition(mCurrentPosition) as? VideoAdapter.MyViewHolder
             v?.binding?.ivThumbItem?.setVisibility(View.VISIBLE)

@@ -549,8 +549,10 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     }
 
     override fun onPageRelease(position: Int, isNext: Boolean) {
-        // Only the page being left that is also the current page gets its thumbnail shown again.
+        // Only the page being left that is also the current page is paused, its position saved,
+        // and its thumbnail shown again.
         if (mCurrentPosition == position) {
+            videoStop()
             val holder = binding.recVideo.findViewHolderForLayoutPosition(mCurrentPosition)
                     as VideoAdapter.MyViewHolder
             holder.binding.ivThumbItem.visibility = View.VISIBLE
@@ -582,8 +584,6 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     private suspend fun startPlay(position: Int) {
         if (position < 0) return
         if (position >= mVideoAdapter.itemCount) return
-        // Only position 0 passes while firstLoadPage is false.
-        if (firstLoadPage || position != 0) return
         // The database lookup runs on the IO dispatcher, off the main thread.
         val existingVideo = withContext(Dispatchers.IO) {
             appDb.videoDao().getVideoById(
