@@ -142,7 +142,7 @@ class AssetsTest {
     fun aWithdrawalAboveTheBalanceIsHeldBackAndAValidOneLowersTheBalance() {
         login("13800000002", "pass1234")
         val page = AppRun.launch<WithdrawalActivity>(Intent(AppRun.app, WithdrawalActivity::class.java))
-        AppRun.waitFor { page.text(R.id.tv_number) == "600.00" }
+        AppRun.waitFor { page.text(R.id.tv_number) == "600.00" && page.viewModel.getBindStatusResult.value != null }
         page.click(R.id.rtv_withdraw_wx)
         page.findViewById<TextView>(R.id.et_money).text = "700"
         assertFalse(page.findViewById<View>(R.id.rtv_confim).isEnabled)
@@ -166,7 +166,7 @@ class AssetsTest {
         login("13800000001", "abc123")
         post("person/authorizeWx?code=" + server.wxCode("wx_for_assets"))
         val page = AppRun.launch<WithdrawalActivity>(Intent(AppRun.app, WithdrawalActivity::class.java))
-        AppRun.waitFor { page.text(R.id.tv_number) == "36.80" }
+        AppRun.waitFor { page.text(R.id.tv_number) == "36.80" && page.viewModel.getBindStatusResult.value != null }
         page.click(R.id.rtv_withdraw_wx)
         page.findViewById<TextView>(R.id.et_money).text = "10"
         page.click(R.id.rtv_confim)
