@@ -72,7 +72,6 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
     var mCurrentPosition: Int = 0
 
-    private var firstLoadPage = false
     private var isFirst = true
 
     private var page: Int = 1
