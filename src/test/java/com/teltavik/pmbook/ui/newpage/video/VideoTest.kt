@@ -190,10 +190,25 @@ class VideoTest {
         collection.binding.recVideo.swipeTo(0)
         AppRun.waitFor { idle(50); playing() != null }
 
-        collection.binding.itemLookAll.performClick()
-        val episodes = dialogWith(R.id.episode_rec).findViewById<RecyclerView>(R.id.episode_rec)
-        episodes.holder<RecyclerView.Adapter<*>>(2).itemView.findViewById<View>(R.id.item_pop_grade_tv).performClick()
-        AppRun.waitFor { idle(50); collection.mVideoAdapter.items[collection.mCurrentPosition].episodes == "3" && playing() != null }
+        // 选集 shows and plays the chosen episode, alone, and it stays chosen
+        fun pick(episode: Int) {
+            collection.binding.itemLookAll.performClick()
+            val episodes = dialogWith(R.id.episode_rec).findViewById<RecyclerView>(R.id.episode_rec)
+            episodes.holder<RecyclerView.Adapter<*>>(episode - 1).itemView.findViewById<View>(R.id.item_pop_grade_tv).performClick()
+            fun chosen() = collection.mVideoAdapter.items.getOrNull(collection.mCurrentPosition)
+                ?.takeIf { it.episodes == "$episode" && collection.mVideoAdapter.items.size > 1 }
+            AppRun.waitFor { idle(50); chosen()?.let { vidOf(it.videoEpisodesUrl) == playing()?.source?.vid } == true }
+            idle(1500)
+            assertEquals("第${episode}集", collection.binding.videoRange.text.toString())
+            assertEquals(vidOf(chosen()!!.videoEpisodesUrl), playing()?.source?.vid)
+            val rows = (0 until collection.binding.recVideo.childCount).map { collection.binding.recVideo.getChildAt(it) }
+            assertEquals(1, rows.count { (collection.binding.recVideo.getChildViewHolder(it) as VideoAdapter.MyViewHolder).binding.video.isPlaying })
+        }
+        pick(3)
+        pick(5)
+        collection.binding.recVideo.swipeTo(collection.mCurrentPosition + 1)
+        AppRun.waitFor { idle(50); collection.mVideoAdapter.items[collection.mCurrentPosition].episodes == "6" && playing() != null }
+        pick(2)
     }
 
     /** Swipes the pager list until the row fills it, as a fling settling there does. */
@@ -364,6 +379,32 @@ class VideoTest {
         AppRun.waitFor { info.findViewById<TextView>(R.id.video_name).text == "长安夜雨" }
         val episodes = info.findViewById<RecyclerView>(R.id.episode_rec)
         AppRun.waitFor { idle(20); episodes.adapter!!.itemCount == 6 }
+        // an episode tapped there opens the collection on it and plays it, as does 选集 → 第5集 in it
+        fun VideoCollectionActivity2.playsEpisode(id: String) {
+            val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
+            fun playing() = supportFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
+                .filter { it.view?.findViewById<VideoPlayerView>(R.id.video)?.isPlaying == true }
+            AppRun.waitFor {
+                idle(100)
+                playing().any { page ->
+                    page.position == pager.currentItem && page.item.videoEpisodesId == id
+                        && page.requireView().findViewById<VideoPlayerView>(R.id.video).source?.vid == vidOf(page.item.videoEpisodesUrl)
+                }
+            }
+            idle(1000)
+            assertEquals(1, playing().size)
+        }
+        fun Activity.tapEpisode(list: RecyclerView, index: Int): VideoCollectionActivity2 {
+            list.holder<RecyclerView.Adapter<*>>(index).itemView.findViewById<View>(R.id.item_pop_grade_tv).performClick()
+            AppRun.waitFor { idle(20); shadowOf(this).peekNextStartedActivity() != null }
+            return AppRun.next(this)!!
+        }
+        info.tapEpisode(episodes, 2).playsEpisode("e101_3")
+        val fifth = info.tapEpisode(episodes, 4).apply { playsEpisode("e101_5") }
+        AppRun.waitFor { idle(20); fifth.viewModel.allEpisodesResult.value != null }
+        fifth.binding.itemLookAll.performClick()
+        fifth.tapEpisode(dialogWith(R.id.episode_rec).findViewById(R.id.episode_rec), 4).playsEpisode("e101_5")
+
         info.click(R.id.video_star)
         AppRun.waitFor { info.findViewById<TextView>(R.id.video_star).text == "已追看" }
         assertEquals("vs", episode("e101_1")["shelfId"].asString.take(2))

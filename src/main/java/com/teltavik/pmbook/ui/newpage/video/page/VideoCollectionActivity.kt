@@ -225,6 +225,8 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                         }
                         // 设置当前位置
                         mCurrentPosition = position
+                        // The list shows that row, so the relayout after the submit reports it as current.
+                        binding.recVideo.scrollToPosition(position)
                     }
                 }
             }

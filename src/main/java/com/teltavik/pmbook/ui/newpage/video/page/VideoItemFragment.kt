@@ -500,10 +500,11 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         }
         // selectedPosition is updated on every page before the filter, so pages that were not
         // chosen stop passing the selectedPosition check in video_prepared and STOP_ITEM_VIDEO.
-        // Both position and itemType must match before this page loads its play auth.
-        observeEvent<Pair<Int, Int>>("VideoRecommendPageSelected") {
+        // Both position and itemType must match before this page loads its play auth. Sticky, so a
+        // page made after the pager chose it (beyond offscreenPageLimit) still hears that it was.
+        observeEventSticky<Pair<Int, Int>>("VideoRecommendPageSelected") {
             selectedPosition = it.first
-            if (it.first != position || it.second != itemType) return@observeEvent
+            if (it.first != position || it.second != itemType) return@observeEventSticky
             if (isAdded && !isDetached && view != null) {
                 System.currentTimeMillis().also { currentTime ->
                     App.getInstance()?.authCache?.getValid(
