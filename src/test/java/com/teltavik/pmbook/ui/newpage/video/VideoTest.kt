@@ -288,8 +288,8 @@ class VideoTest {
         idle(7000)
         assertTrue(player.mCurrentPosition >= 7000)
         first.pause()
-        AppRun.waitFor { (appDb.videoDao().getVideo(101, "e101_2", "2")?.progress ?: 0) >= 7000 }
-        val saved = appDb.videoDao().getVideo(101, "e101_2", "2")!!.progress
+        val saved = player.mCurrentPosition
+        AppRun.waitFor { appDb.videoDao().getVideo(101, "e101_2", "2")?.progress == saved }
         first.stop().destroy()
 
         val again = AppRun.launch<VideoCollectionActivity2>(intent)
