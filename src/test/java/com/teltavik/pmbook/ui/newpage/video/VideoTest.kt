@@ -152,7 +152,9 @@ class VideoTest {
         idle(4000)
         main.click(R.id.rtv_mine)
         AppRun.waitFor { idle(20); !player.isPlaying }
-        AppRun.waitFor { (appDb.videoDao().getVideoById(item.videoId, item.videoEpisodesId, item.episodes)?.progress ?: 0) >= 4000 }
+        val paused = player.mCurrentPosition
+        assertTrue(paused >= 4000)
+        AppRun.waitFor { appDb.videoDao().getVideoById(item.videoId, item.videoEpisodesId, item.episodes)?.progress == paused }
         main.click(R.id.rtv_video)
         AppRun.waitFor { idle(20); player.isPlaying }
 
