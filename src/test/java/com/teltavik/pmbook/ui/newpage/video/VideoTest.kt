@@ -359,7 +359,8 @@ class VideoTest {
 
     @Test
     fun aTypeTabListsOnlyItsOwnVideos() {
-        val (main, _) = videoTab()
+        val (main, recommend) = videoTab()
+        val row = recommend.row().binding
         val host = main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
         host.requireView().findViewById<RecyclerView>(R.id.rv_title).holder<RecyclerView.Adapter<*>>(1).itemView.performClick()
         val feed = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
@@ -371,6 +372,24 @@ class VideoTest {
             feed.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
                 .any { it.position == 0 && it.view?.findViewById<TextView>(R.id.item_book_name)?.text == "长安夜雨" }
         }
+        // a like and a comment on 短剧's page 0 leave 动漫's page 0 and the 推荐 row as they were
+        fun pageZero(value: String) = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
+            .first { it.value == value }.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
+            .firstOrNull { it.position == 0 && it.view != null }?.binding
+        AppRun.waitFor { idle(50); pageZero("13")?.itemBookName?.text == "星河守望者" }
+        val other = pageZero("13")!!
+        val before = listOf(other.rtvLike, other.rtvRecommend, row.rtvLike, row.rtvRecommend).map { it.text.toString() to it.isSelected }
+        val page = pageZero("12")!!
+        page.rtvLike.performClick()
+        AppRun.waitFor { idle(20); page.rtvLike.text.toString() == "121" }
+        page.rtvRecommend.performClick()
+        val comments = main.window.decorView.findViewById<RecyclerView>(R.id.comment_rec).adapter as VideoCommentAdapter
+        AppRun.waitFor { idle(20); comments.items.isNotEmpty() }
+        main.window.decorView.findViewById<View>(R.id.rtv_comment).performClick()
+        sendInPopup("短剧页的评论")
+        AppRun.waitFor { idle(20); comments.items.take(2).map { it.comment } == listOf("短剧页的评论", "开头就很抓人") }
+        assertEquals("3", page.rtvRecommend.text.toString())
+        assertEquals(before, listOf(other.rtvLike, other.rtvRecommend, row.rtvLike, row.rtvRecommend).map { it.text.toString() to it.isSelected })
     }
 
     @Test

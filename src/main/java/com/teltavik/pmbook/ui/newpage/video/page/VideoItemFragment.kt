@@ -295,27 +295,28 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         bindView()
 
         // The view model is shared by the activity, so every page receives every result. The
-        // position check keeps a result on the page that sent the request.
+        // position check keeps a result on the page that sent the request within its feed; each
+        // type feed on the video tab has its own pages, so only the shown (resumed) feed takes it.
         viewModel.favorVideoResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 onVideoStarChanged(true)
             }
         }
         viewModel.deleteFavorVedioResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 onVideoStarChanged(false)
             }
         }
         // Bound to the activity's lifecycle rather than this fragment's.
         viewModel.reportCommentResult.observe(requireActivity()) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             toastOnUi("举报成功,以提交至后台审核")
         }
 
         viewModel.addCommentResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 toastOnUi("操作成功")
                 viewModel.getComment(item.videoEpisodesId, 1, position)
@@ -326,7 +327,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
             }
         }
         viewModel.subCommentResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 it.data?.also {
                     commentPop?.setSubList(it)
@@ -335,7 +336,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         }
 
         viewModel.getCommentResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 it.data!!.list?.also { list ->
                     commentPop?.setList(list, it.data!!.pageNum, it.data!!.totalPage)
@@ -344,21 +345,21 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         }
 
         viewModel.commentLikeResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 toastOnUi("操作完成")
                 commentPop?.changLikeView()
             }
         }
         viewModel.commentDislikeResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 toastOnUi("操作完成")
                 commentPop?.changDislikeView()
             }
         }
         viewModel.videoEpisodesLikeResult.observe(this) {
-            if (it.position != position) return@observe
+            if (it.position != position || parentFragment?.isResumed == false) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 // Toggles only after the server confirms and adjusts the count locally. For
                 // example, 10 while liked becomes 9 after unliking.

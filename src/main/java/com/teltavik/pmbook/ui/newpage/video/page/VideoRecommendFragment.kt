@@ -367,6 +367,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     private fun initResult() {
         viewModel.apply {
             addCommentResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     toastOnUi("操作成功")
                     viewModel.getComment(
@@ -383,6 +384,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 }
             })
             subCommentResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     it.data?.let {
                         commentPop?.setSubList(it)
@@ -390,6 +392,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 }
             })
             getCommentResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     it.data!!.list?.let { it1 ->
                         commentPop?.setList(
@@ -402,6 +405,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 checkCode(requireActivity(), it.status, it.msg)
             })
             commentLikeResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     toastOnUi("操作完成")
                     commentPop?.changLikeView()
@@ -409,12 +413,14 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 }
             })
             commentDislikeResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     toastOnUi("操作完成")
                     commentPop?.changDislikeView()
                 }
             })
             videoEpisodesLikeResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     val holder = binding.recVideo.findViewHolderForLayoutPosition(mCurrentPosition)
                             as VideoAdapter.MyViewHolder
@@ -430,11 +436,13 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                 }
             })
             favorVideoResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     LiveEventBus.get<Boolean>("video_star").post(true)
                 }
             })
             deleteFavorVedioResult.observe(this@VideoRecommendFragment, Observer {
+                if (!isResumed) return@Observer
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     LiveEventBus.get<Boolean>("video_star").post(false)
                 }
