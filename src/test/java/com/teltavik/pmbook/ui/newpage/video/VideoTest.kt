@@ -376,7 +376,7 @@ class VideoTest {
         fun pageZero(value: String) = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
             .first { it.value == value }.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
             .firstOrNull { it.position == 0 && it.view != null }?.binding
-        AppRun.waitFor { idle(50); pageZero("13")?.itemBookName?.text == "星河守望者" }
+        AppRun.waitFor { idle(50); feed.isResumed && pageZero("13")?.itemBookName?.text == "星河守望者" }
         val other = pageZero("13")!!
         val before = listOf(other.rtvLike, other.rtvRecommend, row.rtvLike, row.rtvRecommend).map { it.text.toString() to it.isSelected }
         val page = pageZero("12")!!
