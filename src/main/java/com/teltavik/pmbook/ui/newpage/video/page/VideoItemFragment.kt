@@ -294,29 +294,28 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         binding.video.setCoverUri(item.firstCover ?: "")
         bindView()
 
-        // The view model is shared by the activity, so every page receives every result. The
-        // position check keeps a result on the page that sent the request within its feed; each
-        // type feed on the video tab has its own pages, so only the shown (resumed) feed takes it.
+        // The view model is shared by the activity, so every page receives every result; isMine
+        // keeps each on the page that sent the request.
         viewModel.favorVideoResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 onVideoStarChanged(true)
             }
         }
         viewModel.deleteFavorVedioResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 onVideoStarChanged(false)
             }
         }
         // Bound to the activity's lifecycle rather than this fragment's.
         viewModel.reportCommentResult.observe(requireActivity()) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             toastOnUi("举报成功,以提交至后台审核")
         }
 
         viewModel.addCommentResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 toastOnUi("操作成功")
                 viewModel.getComment(item.videoEpisodesId, 1, position)
@@ -327,7 +326,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
             }
         }
         viewModel.subCommentResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 it.data?.also {
                     commentPop?.setSubList(it)
@@ -336,7 +335,7 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         }
 
         viewModel.getCommentResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 it.data!!.list?.also { list ->
                     commentPop?.setList(list, it.data!!.pageNum, it.data!!.totalPage)
@@ -345,21 +344,21 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
         }
 
         viewModel.commentLikeResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 toastOnUi("操作完成")
                 commentPop?.changLikeView()
             }
         }
         viewModel.commentDislikeResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 toastOnUi("操作完成")
                 commentPop?.changDislikeView()
             }
         }
         viewModel.videoEpisodesLikeResult.observe(this) {
-            if (it.position != position || parentFragment?.isResumed == false) return@observe
+            if (!isMine(it.position)) return@observe
             if (requireActivity().checkCode(it.status, it.msg)) {
                 // Toggles only after the server confirms and adjusts the count locally. For
                 // example, 10 while liked becomes 9 after unliking.
@@ -534,6 +533,13 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
             }
         }
     }
+
+    /**
+     * Whether a result sent for [resultPosition] is this page's: the position keeps it on the page
+     * within its feed, and as each type feed on the video tab has its own pages, only the shown
+     * (resumed) feed takes it. Pages without a parent feed check the position alone.
+     */
+    private fun isMine(resultPosition: Int) = resultPosition == position && parentFragment?.isResumed != false
 
     fun onVideoStarChanged(isStar: Boolean) {
         binding.rtvStar.isSelected = isStar
