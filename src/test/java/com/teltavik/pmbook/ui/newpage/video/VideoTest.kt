@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.job
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -366,19 +368,21 @@ class VideoTest {
         val feed = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
             .first { it.value == "12" }
         val pager = feed.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
-        AppRun.waitFor { idle(50); pager.adapter!!.itemCount == 2 }
-        AppRun.waitFor {
-            idle(50)
-            feed.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
-                .any { it.position == 0 && it.view?.findViewById<TextView>(R.id.item_book_name)?.text == "长安夜雨" }
-        }
-        // a like and a comment on 短剧's page 0 leave 动漫's page 0 and the 推荐 row as they were
         fun pageZero(value: String) = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
             .first { it.value == value }.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
             .firstOrNull { it.position == 0 && it.view != null }?.binding
-        AppRun.waitFor { idle(50); feed.isResumed && pageZero("13")?.itemBookName?.text == "星河守望者" }
+        AppRun.waitFor { idle(50); pager.adapter!!.itemCount == 2 }
+        AppRun.waitFor { idle(50); pageZero("12")?.itemBookName?.text == "长安夜雨" }
+        // a like and a comment on 短剧's page 0 leave 动漫's page 0 and the 推荐 row as they were; first
+        // the feed has slid in and the pages' own episode info (asked for as they were made) has
+        // landed, so it can't come after the like and put back the count it read before
+        AppRun.waitFor {
+            idle(50)
+            feed.isResumed && pageZero("13")?.itemBookName?.text == "星河守望者" && feed.viewModel.viewModelScope.coroutineContext.job.children.none()
+        }
         val other = pageZero("13")!!
-        val before = listOf(other.rtvLike, other.rtvRecommend, row.rtvLike, row.rtvRecommend).map { it.text.toString() to it.isSelected }
+        fun untouched() = listOf(other.rtvLike, other.rtvRecommend, row.rtvLike, row.rtvRecommend).map { it.text.toString() to it.isSelected }
+        val before = untouched()
         val page = pageZero("12")!!
         page.rtvLike.performClick()
         AppRun.waitFor { idle(20); page.rtvLike.text.toString() == "121" }
@@ -389,7 +393,7 @@ class VideoTest {
         sendInPopup("短剧页的评论")
         AppRun.waitFor { idle(20); comments.items.take(2).map { it.comment } == listOf("短剧页的评论", "开头就很抓人") }
         assertEquals("3", page.rtvRecommend.text.toString())
-        assertEquals(before, listOf(other.rtvLike, other.rtvRecommend, row.rtvLike, row.rtvRecommend).map { it.text.toString() to it.isSelected })
+        assertEquals(before, untouched())
     }
 
     @Test
