@@ -227,8 +227,8 @@ class ImUserInfoActivity : VMBaseActivity<ActivityImUserInfoBinding, IMViewModel
                         "getFriendApplications",
                         "onSuccess,result=" + this[index]?.applicationType
                     )
-                    // A refused outgoing request leaves the friend button as it was, while a
-                    // refused incoming request below resets it to the add state.
+                    // A refused request, outgoing or incoming, resets the friend button to the
+                    // add state.
                     if (this[index]?.applicationType == FriendApplicationType.Sent) {
                         when (this@run[index]?.applicationStatus) {
                             FriendApplicationStatus.Accepted -> {
@@ -240,7 +240,8 @@ class ImUserInfoActivity : VMBaseActivity<ActivityImUserInfoBinding, IMViewModel
                             }
 
                             FriendApplicationStatus.Refused -> {
-                                //已拒绝：保持当前状态
+                                //已拒绝：恢复添加状态
+                                addFriendState()
                             }
 
                             else -> {
