@@ -23,6 +23,7 @@ internal class DownloadFileTask(
         if (!response.isSuccessful) {
             // 不成功则发送错误结果并返回
             viewModel.downloadResult.postValue(BaseEntity<String>().apply { success = false; msg = "下载失败：${response.code}" })
+            response.close()
             return
         }
         
@@ -49,18 +50,20 @@ internal class DownloadFileTask(
         var bytesRead: Int
         var totalBytesRead: Long = 0
         
-        // 读取输入流并写入输出流，更新已下载大小
-        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-            outputStream.write(buffer, 0, bytesRead)
-            totalBytesRead += bytesRead
-            // Posts the running byte count after each read of up to 4096 bytes. For example, 10000
-            // bytes post 4096, 8192, then 10000.
-            viewModel.downloadProgress.postValue(totalBytesRead)
+        try {
+            // 读取输入流并写入输出流，更新已下载大小
+            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                outputStream.write(buffer, 0, bytesRead)
+                totalBytesRead += bytesRead
+                // Posts the running byte count after each read of up to 4096 bytes. For example, 10000
+                // bytes post 4096, 8192, then 10000.
+                viewModel.downloadProgress.postValue(totalBytesRead)
+            }
+        } finally {
+            // 关闭流
+            outputStream.close()
+            inputStream.close()
         }
-        
-        // 关闭流
-        outputStream.close()
-        inputStream.close()
         
         // 发送成功结果
         viewModel.downloadResult.postValue(BaseEntity<String>().apply { success = true; data = fileName })
