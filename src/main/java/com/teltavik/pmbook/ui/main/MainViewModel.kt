@@ -198,8 +198,12 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // polls every 500 ms.
             while (isActive) {
                 if (waitUpTocBooks.isEmpty()) {
-                    upTocJob?.cancel()
-                    upTocJob = null
+                    synchronized(this@MainViewModel) {
+                        if (waitUpTocBooks.isEmpty()) {
+                            upTocJob?.cancel()
+                            upTocJob = null
+                        }
+                    }
                 } else if (onUpTocBooks.size < threadCount) {
                     updateToc()
                 } else {
