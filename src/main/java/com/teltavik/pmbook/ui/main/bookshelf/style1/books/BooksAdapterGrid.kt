@@ -46,6 +46,7 @@ class BooksAdapterGrid(
                 ivCover.setImageResource(R.drawable.image_cover_default)
                 tvAdd.gone()
                 llDefaultCover.visible()
+                rtvStatus.visible()
                 rtvSel.visible(isManage())
                 rtvSel.isSelected = item.isSel
                 tvName.text =
