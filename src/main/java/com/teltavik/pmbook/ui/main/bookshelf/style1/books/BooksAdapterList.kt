@@ -68,6 +68,8 @@ class BooksAdapterList(var mContext: Context, val callBack: CallBack) :
                     if (item.isLocal) item.book!!.author else item.author
                 if (!item.isLocal) {
                     ivCover.loadNormalImage(mContext, item.bookCover ?: "")
+                } else {
+                    ivCover.loadNormalImage(mContext, "")
                 }
 
             }
