@@ -170,6 +170,7 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
         setLayoutManager(binding.rvBookshelf, listStyle)
         setLayoutManager(binding.rvBuyBooks, listStyle)
         booksAdapter = getBookAdapter(listStyle)
+        registerScrollObserver()
         buyBooksAdapter = getBuyBookAdapter(listStyle)
         binding.rvBookshelf.adapter = booksAdapter
         booksAdapter.setItems(listResult)
@@ -269,7 +270,8 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
                             LogUtils.e("it.netData.data", "" + it.netData.data)
 
                         } else {
-                            binding.clEmpty.visibility = View.VISIBLE
+                            binding.clEmpty.visibility = if (it.local.isNotEmpty()) View.GONE else View.VISIBLE
+                            booksAdapter.setItems(it.local)
                         }
                     } else {
                         // When the status check fails, only local books are shown, and no add tile
@@ -653,6 +655,11 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
         buyBooksAdapter = getBuyBookAdapter(bookshelfLayout)
         binding.rvBookshelf.adapter = booksAdapter
         binding.rvBuyBooks.adapter = buyBooksAdapter
+        registerScrollObserver()
+        startLastUpdateTimeJob()
+    }
+
+    private fun registerScrollObserver() {
         // GridLayoutManager extends LinearLayoutManager, so both layouts are adjusted. After n
         // items are inserted at position 0, the list scrolls back by n, clamped at 0. For example,
         // first visible 5 with 3 inserted scrolls to 2.
@@ -676,7 +683,6 @@ class BooksFragment() : BaseFragment(R.layout.fragment_books), BaseBooksAdapter.
                 }
             }
         })
-        startLastUpdateTimeJob()
     }
 
     /**
