@@ -168,7 +168,15 @@ class CategoryDetailsActivity : VMBaseActivity<ActivityCategoryDetailsBinding, H
             } else if (it.status == 200) {
                 binding.srlRefresh.finishLoadMore()
                 mAdapter.addItems(it?.data!!)
-            } else toastOnUi(it.msg)
+            } else {
+                if (pageNo == 1) {
+                    binding.srlRefresh.finishRefresh()
+                } else {
+                    binding.srlRefresh.finishLoadMore()
+                    pageNo--
+                }
+                toastOnUi(it.msg)
+            }
             // A page with fewer than 10 items is taken as the last one, so load-more is disabled.
             // For example, 7 items on page 3 means there is no page 4.
             if (it.status == 200 && it.data!!.size < 10) {
