@@ -54,6 +54,11 @@ class FeedBackHistoryActivity : VMBaseActivity<ActivityMsgBinding, UserViewModel
                     binding.srlRefresh.finishLoadMore()
                 }
                 if (list.size < 10) binding.srlRefresh.finishLoadMoreWithNoMoreData()
+            } else if (page == 1) {
+                binding.srlRefresh.finishRefresh()
+            } else {
+                page--
+                binding.srlRefresh.finishLoadMore()
             }
         }
         viewModel.getFeedBackList(page)
