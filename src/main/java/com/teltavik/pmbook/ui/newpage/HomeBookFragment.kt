@@ -43,6 +43,8 @@ class HomeBookFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home_bo
 
         // Index order must match the pages below: position 0 is category "1", position 1 is "2",
         // since topData is read by ViewPager position.
+        topData.clear()
+        mFragentList.clear()
         topData.add(BookTabTitleEntity(true, "男生", "1"))
         topData.add(BookTabTitleEntity(false, "女生", "2"))
 
