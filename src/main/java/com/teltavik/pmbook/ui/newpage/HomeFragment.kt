@@ -80,13 +80,15 @@ class HomeFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_home),
         }
 
         val topTitleResutl = viewModel.topTitleResutl
-        topTitleResutl.observe(this) {
+        topTitleResutl.observe(viewLifecycleOwner) {
             if (requireActivity().checkCode(it.status, it.msg)) {
                 // Clearing the flag stops onResume from fetching again. On failure it stays true,
                 // so the next resume retries.
                 needRefreshData = false
                 mFragentList = mutableListOf()
-                it.data!!.add(BookTabTitleEntity(select = false, name = "版权", value = "4"))
+                if (it.data!!.none { t -> t.name == "版权" }) {
+                    it.data!!.add(BookTabTitleEntity(select = false, name = "版权", value = "4"))
+                }
                 it.data!!.forEach { it1 ->
                     if (!it1.name.equals("版权")) {
                         mFragentList.add(
