@@ -313,6 +313,7 @@ class LoginActivity : VMBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     putPrefLong("progress", 0L)
                     putPrefInt("videoCircleProgress", 0)
                     startActivity<MainActivity>()
+                    finish()
                 } else {
                     // An account without a bound phone goes to phone binding with its WeChat
                     // profile fields.
