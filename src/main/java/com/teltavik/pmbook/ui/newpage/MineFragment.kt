@@ -169,7 +169,7 @@ class MineFragment() : VMBaseFragment<UserViewModel>(R.layout.fragment_mine) {
         }
         // false means the scanned user is not yet a friend, so the request screen opens with the
         // id saved in resultData.
-        viewModel.checkUserIsFriendResult.observe(this) { resultMap ->
+        viewModel.checkUserIsFriendResult.observe(viewLifecycleOwner) { resultMap ->
             if(!resultMap)
                 activity?.let {
                     it.startActivity(Intent(it, RequestFriendActivity::class.java).putExtras("userId" to resultData))
@@ -179,7 +179,7 @@ class MineFragment() : VMBaseFragment<UserViewModel>(R.layout.fragment_mine) {
                 toastOnUi("当前已经是好友")
             }
         }
-        viewModel.markResult.observe(this) {
+        viewModel.markResult.observe(viewLifecycleOwner) {
             if (requireActivity().checkCode(it.status, it.msg)) {
                 // Entry 2 of buttonList takes the unread mark count. With five buttons per page it
                 // sits on pager page 0, so only page 0 is redrawn. This needs initPage to have
@@ -191,7 +191,7 @@ class MineFragment() : VMBaseFragment<UserViewModel>(R.layout.fragment_mine) {
             }
         }
 
-        viewModel.userProfileResult.observe(this) {
+        viewModel.userProfileResult.observe(viewLifecycleOwner) {
             if (requireActivity().checkCode(it.status, it.msg)) {
                 // data is forced non-null here, so a passing status with null data throws. headUrl
                 // falls back to "".
@@ -231,7 +231,7 @@ class MineFragment() : VMBaseFragment<UserViewModel>(R.layout.fragment_mine) {
                 binding.isVip.visibleOrGone(it.data?.isVip != null && it.data?.isVip == 1)
             }
         }
-        viewModel.newNoticesResult.observe(this) {
+        viewModel.newNoticesResult.observe(viewLifecycleOwner) {
             // Loading is dismissed on every notice result, whether it passed or failed.
             dismissLoading()
             if (requireActivity().checkCode(it.status, it.msg)) {
@@ -367,6 +367,7 @@ class MineFragment() : VMBaseFragment<UserViewModel>(R.layout.fragment_mine) {
             binding.ivVipHalt.visibleOrGone(isLogin)
             binding.ivVipTag.visibleOrGone(isLogin)
             binding.ivVipBg.visibleOrGone(isLogin)
+            binding.isVip.visibleOrGone(isLogin)
             binding.tvOpenVip.visible()
             binding.tvVipTime.text = ""
         }
