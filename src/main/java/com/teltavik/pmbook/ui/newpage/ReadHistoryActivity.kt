@@ -96,7 +96,14 @@ class ReadHistoryActivity : VMBaseActivity<ActivityReadHistoryBinding, MsgViewMo
                     if (data.list.size < 10)
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.tvEmptyMsg.visible(mAdapter.isEmpty())
+                    return@observe
                 }
+            }
+            if (page == 1) {
+                binding.refreshLayout.finishRefresh()
+            } else {
+                binding.refreshLayout.finishLoadMore()
+                page--
             }
         }
 
