@@ -43,6 +43,7 @@ class WXBindPhoneActivity : VMBaseActivity<ActivityWxbindPhoneBinding, LoginView
     private var sex = 0
     private var unionId = ""
     private var uuId = ""
+    private var counting = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Missing extras become "" and sex becomes 0, so the bind request never receives null
@@ -76,6 +77,7 @@ class WXBindPhoneActivity : VMBaseActivity<ActivityWxbindPhoneBinding, LoginView
                 binding.sendCode!!.isEnabled =
                     !TextUtils.isEmpty(binding.etPhone.text.toString()) && binding.etPhone.text.toString().length == 11
                             && !TextUtils.isEmpty(binding.etCheckCode.text.toString()) && binding.etCheckCode.text.toString().length == 4
+                            && !counting
             }
         })
 
@@ -91,6 +93,7 @@ class WXBindPhoneActivity : VMBaseActivity<ActivityWxbindPhoneBinding, LoginView
                 binding.sendCode!!.isEnabled =
                     !TextUtils.isEmpty(binding.etPhone.text.toString()) && binding.etPhone.text.toString().length == 11
                             && !TextUtils.isEmpty(binding.etCheckCode.text.toString()) && binding.etCheckCode.text.toString().length == 4
+                            && !counting
             }
         })
 
@@ -214,10 +217,12 @@ class WXBindPhoneActivity : VMBaseActivity<ActivityWxbindPhoneBinding, LoginView
             when (count) {
                 is CountTimeState.Loading -> {
                     // The button stays disabled during the countdown, and Finish turns it back on.
+                    counting = true
                     binding.sendCode.isEnabled = false
                     binding.sendCode.text = "${count.data}s后重新发送"
                 }
                 is CountTimeState.Finish -> {
+                    counting = false
                     binding.sendCode.isEnabled = true
                     binding.sendCode.text = "重新发送"
                 }
