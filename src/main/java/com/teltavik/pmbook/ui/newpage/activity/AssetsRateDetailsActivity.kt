@@ -106,6 +106,9 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
                 if (it.data!!.list.size<10){
                     binding.srlBubbleDetails.finishLoadMoreWithNoMoreData()
                 }
+            }else{
+                if (pageBubble>1) pageBubble--
+                binding.srlBubbleDetails.finishLoadMore()
             }
         })
         viewModel.readRecordResult.observe(this,{
@@ -121,6 +124,9 @@ class AssetsRateDetailsActivity : VMBaseActivity<ActivityRageDetailsBinding, Ass
                 if (it.data!!.list.size<10){
                     binding.srlReadDetails.finishLoadMoreWithNoMoreData()
                 }
+            }else{
+                if (pageRead>1) pageRead--
+                binding.srlReadDetails.finishLoadMore()
             }
         })
     }
