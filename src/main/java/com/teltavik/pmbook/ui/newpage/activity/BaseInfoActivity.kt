@@ -192,16 +192,19 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
                 val phone = binding.etPhone.text.toString()
                 if (!phone.isPhone()) {
                     toastOnUi("请输入正确的手机号")
+                    dismissLoading()
                     return@observe
                 }
                 viewModel.updateUserProfile(nike, it.data ?: "", intro, mSex, phone, provinceName, cityName)
+            } else {
+                dismissLoading()
             }
         })
         viewModel.updateUserInfoSucResult.observe(this, {
+            dismissLoading()
             if (checkCode(it.status, it.msg)) {
-                // Loading is dismissed only when the status passes checkCode. The profile is then
-                // reloaded to show the saved values.
-                dismissLoading()
+                // Loading is dismissed whatever the status. When the status passes checkCode, the
+                // profile is then reloaded to show the saved values.
                 viewModel.getUserProfile()
                 toastOnUi("修改成功")
             }
