@@ -72,7 +72,7 @@ class BookDepositoryActivity : VMBaseActivity<ActivityBookRanksBinding, HomeView
                 mFragmentAdapter = MyFragmentStateAdapter(mFragentList, this)
                 binding.vpContent.adapter = mFragmentAdapter
                 // Keeps every page's fragment alive, so switching tabs does not recreate it.
-                binding.vpContent.offscreenPageLimit = mFragentList.size
+                binding.vpContent.offscreenPageLimit = maxOf(mFragentList.size, 1)
                 binding.vpContent.setCurrentItem(position)
 
                 // The click only moves the pager. The page callback below then sets the selection
