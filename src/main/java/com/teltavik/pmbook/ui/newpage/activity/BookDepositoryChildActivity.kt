@@ -150,6 +150,13 @@ class BookDepositoryChildActivity : VMBaseActivity<ActivityBookDepositoryChildBi
                     binding.srlRefresh.finishLoadMore()
                     mAdapter!!.addAll(it.data!!)
                 }
+            } else {
+                if (pageNo == 1) {
+                    binding.srlRefresh.finishRefresh()
+                } else {
+                    binding.srlRefresh.finishLoadMore()
+                    pageNo--
+                }
             }
         })
     }
