@@ -136,7 +136,15 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
             }
         }
         viewModel.videoSearchFilterResult.observe(this) {
-            if (!checkCode(it.status, it.msg)) return@observe
+            if (!checkCode(it.status, it.msg)) {
+                if (page == 1) {
+                    binding.smartRefresh.finishRefresh()
+                } else {
+                    page -= 1
+                    binding.smartRefresh.finishLoadMore()
+                }
+                return@observe
+            }
             it.data?.let { data ->
                 data.list?.let { list ->
                     if (page == 1) {
@@ -144,7 +152,7 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                     } else {
                         binding.smartRefresh.finishLoadMore()
                     }
-                    resultAdapter.submitList(list)
+                    if (page == 1) resultAdapter.submitList(list) else resultAdapter.submitList(resultAdapter.items + list)
                     // A page shorter than 10 items is taken as the last page, which assumes the
                     // server returns 10 items per page. A final page of exactly 10 leaves
                     // load-more enabled until a later short page arrives.
