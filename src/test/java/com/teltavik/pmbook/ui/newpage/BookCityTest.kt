@@ -346,8 +346,11 @@ class BookCityTest {
         waitShown(market) { titlesOf(list).isNotEmpty() }
         assertEquals(listOf("深空回响"), titlesOf(list))
 
+        // so does a change of tab: 最新 lists the recent copyrights that match it
+        (list.adapter as BaseQuickAdapter<*, *>).submitList(null)
         page.findViewById<View>(R.id.copyright_new).performClick()
-        waitShown(market) { titlesOf(list).size == 3 }
+        waitShown(market) { titlesOf(list).isNotEmpty() }
+        assertEquals(listOf("深空回响"), titlesOf(list))
         page.findViewById<View>(R.id.copyright_my).performClick()
         waitShown(market) { titlesOf(list) == listOf("剑起青萍") }
         waitShown(market) { AppRun.visibleText(market).any { it.contains("BQ2026000301") } && list.findViewHolderForAdapterPosition(0) != null }

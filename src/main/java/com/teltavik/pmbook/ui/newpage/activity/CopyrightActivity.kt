@@ -141,7 +141,7 @@ class CopyrightActivity : VMBaseActivity<ActivityCopyrightBinding, CopyrightView
                 selectTab(2)
                 type = 2
                 pageNo = 1
-                getCopyrightBook(pageNo = 1)
+                getCopyrightBook(copyrightEtContent.text.toString().trim(), 1)
             }
 
             copyrightAll.setOnClickListener {
@@ -149,7 +149,7 @@ class CopyrightActivity : VMBaseActivity<ActivityCopyrightBinding, CopyrightView
                 selectTab(1)
                 type = 1
                 pageNo = 1
-                getCopyrightBook(pageNo = 1)
+                getCopyrightBook(copyrightEtContent.text.toString().trim(), 1)
             }
 
             copyrightRtvSearch.setOnClickListener {
@@ -210,12 +210,23 @@ class CopyrightActivity : VMBaseActivity<ActivityCopyrightBinding, CopyrightView
         }
 
         viewModel.copyRightBooksResult.observe(this){
-            if (checkCode(it.status, it.msg)) {
+            val ok = checkCode(it.status, it.msg)
+            if (!ok || it.data == null) {
+                val refresh = binding.include.copyrightRefresh
+                if (refresh.isRefreshing) {
+                    refresh.finishRefresh()
+                } else if (refresh.isLoading) {
+                    if (pageNo > 1) pageNo--
+                    refresh.finishLoadMore()
+                }
+            }
+            if (ok) {
                 val include = binding.include
                 include.apply {
                     it.data?.let { result ->
                         if (pageNo == 1) {
                             adapter.submitList(result.list)
+                            copyrightRefresh.setNoMoreData(false)
                         }else{
                             adapter.addAll(result.list)
                         }
