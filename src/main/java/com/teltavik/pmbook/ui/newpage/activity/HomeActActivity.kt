@@ -28,8 +28,8 @@ class HomeActActivity: VMBaseActivity<ActivityHomeActBinding, LoginViewModel>() 
         binding.actWebView.settings.cacheMode = WebSettings.LOAD_DEFAULT;
         // 设置是否允许一个没有用户操作的情况下多媒体播放
         binding.actWebView.settings.mediaPlaybackRequiresUserGesture = false;
-        // 允许加载混合内容
-        binding.actWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+        // 不允许加载混合内容
+        binding.actWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
         binding.actWebView.clearCache(true)
         //加载Url
         binding.actWebView.loadUrl(finalUrl)
