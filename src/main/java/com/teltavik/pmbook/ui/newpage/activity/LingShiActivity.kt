@@ -206,10 +206,11 @@ class LingShiActivity : VMBaseActivity<ActivityLingShiBinding, WalletViewModel>(
                         lingMoneyTv.text = "≈" + doubleToFourStr(it.totalPrice) + "元"
                         lingQueCount.text = doubleToFourStr(it.totalBalance)
                         lingLengCount.text = doubleToFourStr(it.lockBalance)
-                        // The payout labels show 0 until the user types an amount in range.
+                        // The payout labels show 0 unless the typed amount is in range.
                         circleMoneyTv.text = "您是" + it.circleLevelName + "可分得利润（元）：" + "0"
                         boothTv.text = "成为" + it.nextCircleLevelName + "可分得利润（元）："
                         resultMoneyTv.text = "确认本次分配金额(元)：" + "0"
+                        calculateMoney()
                     }
                 }
             }
