@@ -39,7 +39,7 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
     var online = 0
     var page = 1
     /**
-     * Shared by the list click, the private-chat button and the invite info. The friend-check
+     * Shared by the list click and the private-chat button. The friend-check
      * observer reads it when the result arrives, so it acts on whichever id was set last.
      */
     var userId = ""
@@ -188,10 +188,8 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
                     binding.rllInviteCode.visible()
                     binding.rllInviteMe.gone()
                 } else {
-                    // Pointing userId at the inviter means a friend check started now targets
-                    // them.
+                    // The inviter id is kept for the private-chat button.
                     it.data!!.superId?.let {
-                        userId = it
                         superId = it
                     }
                     binding.rllInviteCode.gone()
@@ -226,6 +224,11 @@ class MyInviteActivity : VMBaseActivity<ActivityMyInviteBinding, UserViewModel>(
                     mAdapter.addAll(data.list)
                     binding.srlRefresh.finishLoadMore()
                 }
+            } else if (page == 1) {
+                binding.srlRefresh.finishRefresh()
+            } else {
+                page--
+                binding.srlRefresh.finishLoadMore()
             }
         }
 
