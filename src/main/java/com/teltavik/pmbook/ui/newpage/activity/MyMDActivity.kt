@@ -58,6 +58,13 @@ class MyMDActivity : VMBaseActivity<MyMdActivityBinding, AssetsViewModel>() {
                 if (!it.data!!.list.isNullOrEmpty() && it.data!!.list.size < 10) {
                     binding.srlRefresh.finishLoadMoreWithNoMoreData()
                 }
+            } else {
+                if (page == 1) {
+                    binding.srlRefresh.finishRefresh()
+                } else {
+                    page--
+                    binding.srlRefresh.finishLoadMore()
+                }
             }
         }
     }
