@@ -90,6 +90,7 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
                 mAdapter.headUrl = entity.data!!.headUrl ?: ""
                 mAdapter.custName = entity.data!!.custName ?: ""
                 //刷新列表
+                page = 1
                 viewModel.getMineCommentList(page)
                 binding.ivHeader.loadRoundImage(this, entity.data!!.headUrl ?: "")
                 binding.tvName.text = entity.data!!.custName
@@ -138,7 +139,7 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
 
     /**
      * The profile is requested on every resume, so edits made in BaseInfoActivity show on return;
-     * each profile result also re-requests the comment list for the current page.
+     * each profile result also reloads the comment list from the first page.
      */
     override fun onResume() {
         super.onResume()
