@@ -50,6 +50,11 @@ class PlatfromMsgActivity : VMBaseActivity<ActivityMsgBinding, MsgViewModel>() {
                     binding.srlRefresh.finishLoadMore()
                 }
                 if (list.size < 10) binding.srlRefresh.finishLoadMoreWithNoMoreData()
+            } else if (page == 1) {
+                binding.srlRefresh.finishRefresh()
+            } else {
+                page--
+                binding.srlRefresh.finishLoadMore()
             }
         }
         viewModel.readAllResult.observe(this) {
