@@ -331,6 +331,7 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
                     mKsInterstitialAd = adList.first().getDrawView(this@ReadAdActivity)
                     binding.adGroup.removeAllViews()
                     binding.adGroup.addView(mKsInterstitialAd)
+                    dismissLoading()
                 }
             }
         })
