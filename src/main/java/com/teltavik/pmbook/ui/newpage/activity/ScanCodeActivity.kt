@@ -44,8 +44,8 @@ class ScanCodeActivity : BarcodeCameraScanActivity() {
                 result?.let {
                     // Only the first picked image is read; the picker allows one picture.
                     val bitmap = BitmapFactory.decodeFile(result[0]?.realPath)
-                    var qrScan: String? = CodeUtils.parseQRCode(bitmap)
-                    bitmap.recycle()
+                    var qrScan: String? = bitmap?.let { CodeUtils.parseQRCode(it) }
+                    bitmap?.recycle()
                     // An image with no readable QR code returns an empty string, the same as
                     // backing out.
                     backActivity(qrScan ?: "")
