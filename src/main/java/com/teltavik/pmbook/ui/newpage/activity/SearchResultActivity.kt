@@ -113,6 +113,13 @@ class SearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, HomeVie
                             srlRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
+                } else {
+                    if (pageNo == 1) {
+                        srlRefresh.finishRefresh()
+                    } else {
+                        srlRefresh.finishLoadMore()
+                        pageNo -= 1
+                    }
                 }
             })
 
