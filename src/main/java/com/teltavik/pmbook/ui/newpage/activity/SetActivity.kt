@@ -157,7 +157,7 @@ class SetActivity :
 
         viewModel.userProfileResult.observe(this) {
             if (checkCode(this, it.status, it.msg)) {
-                isBindWx = it.data!!.isBindWx!!
+                isBindWx = it.data!!.isBindWx ?: 0
                 binding.bindWxTv.text = if (isBindWx == 1) "解除微信绑定" else "绑定微信"
                 binding.bindWechatTip.visibleOrGone(it.data!!.isBindWx == null || it.data!!.isBindWx != 1)
 
@@ -274,7 +274,11 @@ class SetActivity :
 
     var versionPpp: DownLoadApKPop? = null
 
+    private var downloadObserved = false
+
     fun downLoadApk() {
+        if (downloadObserved) return
+        downloadObserved = true
         viewModel.downloadProgress.observe(this) { progress ->
             versionPpp?.let { versionPpp!!.setCurrentProgress(progress!!) }
         }
