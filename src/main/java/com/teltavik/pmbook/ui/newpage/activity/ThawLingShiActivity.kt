@@ -130,13 +130,16 @@ class ThawLingShiActivity : VMBaseActivity<ActivityThawLingShiBinding, WalletVie
                             thawTaskBubbleLimit.text = "气泡次数≥${item.bubbleLimit}次"
                             thawTaskBubbleCount.text = "当前累计气泡次数${item.bubbleCount}次"
 
-                            // Preselects the entry matching the user's current circle level,
-                            // before the list is submitted, so it renders highlighted.
+                            // Preselects the entry matching the user's current circle level (or the
+                            // first entry when none matches), before the list is submitted, so it
+                            // renders highlighted.
                             selectIndex = item.unbindRatioVOS.indexOfLast {
                                 it.circleLevel == item.circleLevel
+                            }.coerceAtLeast(0)
+                            item.unbindRatioVOS.getOrNull(selectIndex)?.let { vo ->
+                                vo.isSelect = true
+                                selectLevel(vo)//选择圈主身份
                             }
-                            item.unbindRatioVOS[selectIndex].isSelect = true
-                            selectLevel(item.unbindRatioVOS[selectIndex])//选择圈主身份
 
                             adapter.submitList(item.unbindRatioVOS)
                             // Posted so the scroll runs after the new list is laid out.
