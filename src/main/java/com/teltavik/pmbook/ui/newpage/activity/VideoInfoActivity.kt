@@ -39,6 +39,9 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
     /** Set while the info asked for is the episode to open, not the page's own. */
     private var openOnInfo = false
 
+    /** The episode asked for while [openOnInfo] is set. */
+    private var openEpisodesId = ""
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         videoId = intent.getIntExtra("videoId", 0)
         needBack = intent.getIntExtra("needBack", 0)
@@ -72,7 +75,7 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
             if (!checkCode(it.status, it.msg)) return@observe
             val item = it.data ?: return@observe
             item.isStar = !item.shelfId.isNullOrEmpty()
-            if (openOnInfo) {
+            if (openOnInfo && item.videoEpisodesId == openEpisodesId) {
                 openOnInfo = false
                 startActivity(Intent(this, VideoCollectionActivity2::class.java).putExtras("curJson" to item.toJson()))
                 return@observe
@@ -115,6 +118,7 @@ class VideoInfoActivity : VMBaseActivity<ActivityVideoInfoBinding, VideoViewMode
             return
         }
         openOnInfo = true
+        openEpisodesId = episodesId
         viewModel.episodesInfo(episodesId, videoId)
     }
 }
