@@ -28,6 +28,7 @@ class WithdrawalRecordActivity : VMBaseActivity<ActivityAccountListBinding, Wall
     }
     private val adapter = RecordAdapter()
     private var page = 1
+    private var loadingPage = 1
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.titleBarView.setTitleMainText("提现记录").setOnLeftTextClickListener { finish() }
@@ -40,6 +41,7 @@ class WithdrawalRecordActivity : VMBaseActivity<ActivityAccountListBinding, Wall
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()
             if (checkCode(it.status, it.msg)) {
+                page = loadingPage
                 val list = it.data?.list.orEmpty()
                 if (page == 1) adapter.submitList(list) else adapter.addAll(list)
                 binding.tvEpmty.visibleOrGone(adapter.items.isEmpty())
@@ -50,7 +52,7 @@ class WithdrawalRecordActivity : VMBaseActivity<ActivityAccountListBinding, Wall
     }
 
     private fun load(page: Int) {
-        this.page = page
+        loadingPage = page
         viewModel.getWithdrawalRecord(Gson().toJson(mapOf("pageNo" to page, "pageSize" to 10)))
     }
 
