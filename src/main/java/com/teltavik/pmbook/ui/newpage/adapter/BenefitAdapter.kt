@@ -42,6 +42,10 @@ class BenefitAdapter(var mContext: Context, var funC: (BenefitEntity) -> Unit) :
                 if (bean.welfareType == 2 && bean.netTime != 0L) {
                     // 启动倒计时处理
                     setTime(bean.netTime, holder)
+                } else {
+                    benefitTimeDown.stop()
+                    benefitTimeDown.gone()
+                    itemStartToAct.visible()
                 }
 
                 // The listener is set again on every bind, so a recycled holder passes its current
