@@ -24,11 +24,13 @@ class ReadBookGiftAdapter(var mContext: Context) : BaseQuickAdapter<GiftEntity, 
         // click can set it again.
         binding.giftRoot.cardElevation = 0f
         binding.giftRoot.radius = 0f
+        binding.giftRoot.scaleX = 1f
+        binding.giftRoot.scaleY = 1f
         binding.giftRoot.setOnClickListener {
             // -1 means no card is selected. Otherwise the earlier card loses its elevation and
             // corners and shrinks back before the tapped one grows.
-            if (isSelect != -1) {
-                var viewHolder = recyclerView.findViewHolderForLayoutPosition(isSelect) as MyViewHolder
+            var viewHolder = if (isSelect != -1) recyclerView.findViewHolderForLayoutPosition(isSelect) as? MyViewHolder else null
+            if (viewHolder != null) {
                 viewHolder.binding.giftRoot.cardElevation = 0f
                 viewHolder.binding.giftRoot.radius = 0f
                 viewScale(viewHolder.binding.giftRoot, 2, isSelect)
