@@ -78,7 +78,7 @@ class SearchBookResultAdapter(var mContext: Context) :
          * count is divided by 10000, so 25000 gives 2.5 before finialDouble formats it. Exactly
          * 10000 stays "10000字". wordCount must be non-null.
          */
-        holder.binding.tvContentHint.text = "${item?.activityLabel?.replace("@", "·")}·${
+        holder.binding.tvContentHint.text = "${item?.activityLabel?.replace("@", "·")?.plus("·") ?: ""}${
             when (item?.bookState) {
                 0 -> "连载"
                 1 -> "完结"
