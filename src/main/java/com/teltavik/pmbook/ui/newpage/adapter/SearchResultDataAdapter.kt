@@ -33,7 +33,7 @@ class SearchResultDataAdapter(var mContext: Context) :
 
     /**
      * Header name maps to badge text and background. If a header name has no entry, the bind
-     * returns early and the badge is left unchanged.
+     * returns early and the badge is left empty.
      */
     val classifyMap = mapOf(
         "短剧" to ("短剧" to R.drawable.bg_seach_video_short_video),
@@ -137,8 +137,9 @@ class SearchResultDataAdapter(var mContext: Context) :
             holder.binding.itemImg.loadNormalImage(mContext, item.videoCover)
             holder.binding.itemAuthorName.text = item.authorName
 
-            // A null or empty list leaves itemClassify unchanged. removeSurrounding strips
+            // A null or empty list leaves itemClassify empty. removeSurrounding strips
             // brackets only when both ends are present.
+            holder.binding.itemClassify.text = ""
             item.videoClassifyName?.takeIf {
                 it.isNotEmpty()
             }?.let { list ->
@@ -149,6 +150,8 @@ class SearchResultDataAdapter(var mContext: Context) :
             // Only matches starting within the first 20 characters are colored.
             holder.binding.itemDesc.text =
                 highlightPartialText(item.videoDesc, keyWord, color, 20)
+            holder.binding.classify.text = ""
+            holder.binding.classify.background = null
             if (headerList.isNotEmpty()) {
                 //找出对应类型 像短剧、听书、动漫、故事
                 val i = headerList.indexOfFirst {
