@@ -57,6 +57,8 @@ class SignDetailsCalAdapter(
                 if (item.time == today.time) {
                     binding.rtvDay.setSelected(true)
                     binding.rtvSignCoin.visible()
+                    binding.ivIsSign.visible(false)
+                    binding.rtvSign.visible(false)
                     // Unsigned today is highlighted and shows the reward amount, with 0.0 when
                     // amount is null.
                     binding.rtvSignCoin.text = "+"+finialDouble(item.amount?.toDouble() ?: 0.0)
