@@ -25,7 +25,8 @@ class VideoSearchHotAdapter(var mContext:Context): BaseQuickAdapter<VideoSearchI
 
             holder.binding.itemTitle.text = item.videoTitle
 
-            // itemClassify is only written when the classify list is non-empty.
+            // itemClassify is cleared first and only filled when the classify list is non-empty.
+            holder.binding.itemClassify.text = ""
             item.videoClassifyName?.takeIf {
                 it.isNotEmpty()
             }?.let{
