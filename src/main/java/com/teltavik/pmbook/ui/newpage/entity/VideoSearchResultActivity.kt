@@ -33,6 +33,7 @@ class VideoSearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, Vi
     private var isCSJ = false
     private var keyWord = ""
     private var page = 1
+    private var csjPage = 1
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         isCSJ = intent.getBooleanExtra("isCSJ", false)
@@ -83,6 +84,7 @@ class VideoSearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, Vi
             finishLoading()
             if (!checkCode(it.status, it.msg)) return@observe
             val list = it.data?.list ?: return@observe
+            page = csjPage
             csjAdapter.setSearchKey(keyWord)
             if (page <= 1) csjAdapter.submitList(list) else csjAdapter.addAll(list)
             binding.srlRefresh.setNoMoreData(list.size < 10)
@@ -93,7 +95,7 @@ class VideoSearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, Vi
 
     private fun search(page: Int) {
         if (isCSJ) {
-            this.page = page
+            csjPage = page
             csjViewModel.searchCSJVideo(page, "", keyWord)
         } else {
             viewModel.videoKeySearch(keyWord, page)
