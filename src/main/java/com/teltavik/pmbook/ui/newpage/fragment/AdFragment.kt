@@ -63,7 +63,7 @@ class AdFragment : VMBaseFragment<ReadBookViewModel>(R.layout.fragment_read_book
             widthPx = binding.adGroup.width
             heightPx = binding.adGroup.height
         }
-        viewModel.userProfileResult.observe(this) {
+        viewModel.userProfileResult.observe(viewLifecycleOwner) {
             if (it.status == 200 && it.data != null) {
                 it.data?.apply {
                     val vip = this.isVip!!
@@ -189,6 +189,8 @@ class AdFragment : VMBaseFragment<ReadBookViewModel>(R.layout.fragment_read_book
 
                     })
 
+                } else {
+                    dismissLoading()
                 }
 
             }
