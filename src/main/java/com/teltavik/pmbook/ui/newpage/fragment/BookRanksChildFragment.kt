@@ -61,7 +61,7 @@ class BookRanksChildFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_b
             }, 10)
 
         }
-        viewModel.bookRanksListResutl.observe(this) {
+        viewModel.bookRanksListResutl.observe(viewLifecycleOwner) {
             // Stops the spinner for every response, including non-200 ones, so a failed refresh
             // does not leave it running.
             if (binding.srlRefresh.isRefreshing) {
