@@ -174,7 +174,7 @@ class HomeChildFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_book
 
     fun initObserver() {
         viewModel.run {
-            actResult.observe(this@HomeChildFragment) {
+            actResult.observe(viewLifecycleOwner) {
                 if (requireActivity().checkCode(it.status, it.msg)) {
                     it.data?.run {
                         Glide.with(requireActivity())
@@ -193,7 +193,7 @@ class HomeChildFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_book
                     }
                 }
             }
-            fourRecommendResutl.observe(this@HomeChildFragment) {
+            fourRecommendResutl.observe(viewLifecycleOwner) {
                 if (requireActivity().checkCode(it.status, it.msg)) {
                     centerList = it.data
                     centerList?.let {
@@ -206,12 +206,12 @@ class HomeChildFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_book
 
                 }
             }
-            indexRecommendResutl.observe(this@HomeChildFragment) {
+            indexRecommendResutl.observe(viewLifecycleOwner) {
                 if (requireActivity().checkCode(it.status, it.msg)) {
                     mAdapterTop.submitList(it.data)
                 }
             }
-            dataResutl.observe(this@HomeChildFragment) {
+            dataResutl.observe(viewLifecycleOwner) {
                 if (requireActivity().checkCode(it.status, it.msg)) {
                     // The page value at delivery time decides the mode. Refresh resets it to 1 and
                     // the list is replaced; any later page is appended to the list.
@@ -271,6 +271,11 @@ class HomeChildFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_book
                         binding.srlRefresh.finishLoadMore()
                         mAdapter.addAll(it.data ?: arrayListOf())
                     }
+                } else if (page == 1) {
+                    binding.srlRefresh.finishRefresh()
+                } else {
+                    binding.srlRefresh.finishLoadMore()
+                    page--
                 }
             }
         }
