@@ -19,6 +19,7 @@ class UserWorksFragment() : VMBaseFragment<IMViewModel>(R.layout.fragment_user_w
 
     private lateinit var adapter: UserWorksDataAdapter
     private var page = 1
+    private var loadPage = 1
 
     constructor(userId: String, creationCode: String) : this() {
         arguments = Bundle().apply {
@@ -35,15 +36,18 @@ class UserWorksFragment() : VMBaseFragment<IMViewModel>(R.layout.fragment_user_w
         binding.rvContent.adapter = adapter
         binding.smartRefresh.setOnRefreshListener {
             page = 1
+            loadPage = 1
             viewModel.getSocializeCreationList(userId, code, page)
         }
         binding.smartRefresh.setOnLoadMoreListener {
-            viewModel.getSocializeCreationList(userId, code, ++page)
+            loadPage = page + 1
+            viewModel.getSocializeCreationList(userId, code, loadPage)
         }
         viewModel.getSocializeCreationListResult.observe(viewLifecycleOwner) {
             binding.smartRefresh.finishRefresh()
             binding.smartRefresh.finishLoadMore()
             if (requireActivity().checkCode(it.status, it.msg)) {
+                page = loadPage
                 val list = it.data?.list.orEmpty()
                 if (page == 1) adapter.submitList(list) else adapter.addAll(list)
                 binding.smartRefresh.setEnableLoadMore(page < (it.data?.totalPage ?: 0))
