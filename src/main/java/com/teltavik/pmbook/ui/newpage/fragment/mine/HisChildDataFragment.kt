@@ -102,8 +102,8 @@ class HisChildDataFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_ch
                 viewModel.getReadHistory(page)
                 // One observer serves the first load, refresh and load-more, because those
                 // listeners only change page and request again.
-                viewModel.readHistoryResult.observe(this, {
-                    if (checkCode(requireActivity(), it.status, it.msg)) {
+                viewModel.readHistoryResult.observe(viewLifecycleOwner, {
+                    if (checkCode(requireActivity(), it.status, it.msg) && it.data != null) {
                         it.data?.let { da ->
                             when (page) {
                                 1 -> {
@@ -122,9 +122,20 @@ class HisChildDataFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_ch
                             }
                         }
 
+                    } else {
+                        finishFailedLoad()
                     }
                 })
             }
+        }
+    }
+
+    private fun finishFailedLoad() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh()
+        } else {
+            page--
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
