@@ -58,10 +58,12 @@ class ReportCommentPop(
                 }
             }
 
-            // Preselects the first remaining type, so filtered must not be empty, or first()
-            // throws. With a null list nothing is chosen and submit does nothing.
-            reportId = filtered.first().value
-            filtered.first().isSelect = true
+            // Preselects the first remaining type when there is one. With a null or empty list
+            // nothing is chosen and submit does nothing.
+            filtered.firstOrNull()?.let { first ->
+                reportId = first.value
+                first.isSelect = true
+            }
             adapter.submitList(filtered)
         }
         findViewById<RadiusTextView>(R.id.submit).setOnClickListener {
