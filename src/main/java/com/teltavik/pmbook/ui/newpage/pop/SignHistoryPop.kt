@@ -42,6 +42,10 @@ class SignHistoryPop(
         tv_content.text="您可以使用${coin.toDouble().finialDouble()}金币补签，也可以通过观看小视频进行免费补签"
         tv_coin_sign.text="${coin.toDouble().finialDouble()}金币补签"
 
+        iv_close.setOnClickListener {
+            dismiss()
+        }
+
         // The callback runs before dismiss.
         rll_free_sign.setOnClickListener {
             onResult!!.invoke(0)
