@@ -210,14 +210,14 @@ class WelfareSignPop(var mContext: Context, var today: Today, var welfareData: L
                     radiusTextView.setSelected(index < indexOf1)
                     rtv_line_right.setSelected(true)
                 }
-                // Days 8 and 9 have no slot of their own, so only the seven slots up to day 7 are
-                // selected.
-                7, 8 -> {
+                // Days 8 and 9 have no slot of their own, so days 8 to 10 select only the seven slots
+                // up to day 7.
+                7, 8, 9 -> {
                     radiusTextView.setSelected(index < 7)
                     rtv_line_right.setSelected(true)
                 }
-                // Days 11 to 13 select the eight slots up to day 10.
-                10, 11, 12 -> {
+                // Days 11 to 14 select the eight slots up to day 10.
+                10, 11, 12, 13 -> {
                     radiusTextView.setSelected(index < 8)
                     rtv_line_right.setSelected(true)
                 }
@@ -228,10 +228,10 @@ class WelfareSignPop(var mContext: Context, var today: Today, var welfareData: L
         // rtv_line_right handling.
         listLine.forEachIndexed { index, radiusTextView ->
             when (indexOf1) {
-                7, 8 -> {
+                7, 8, 9 -> {
                     radiusTextView.setSelected(index < 7)
                 }
-                10, 11, 12 -> {
+                10, 11, 12, 13 -> {
                     radiusTextView.setSelected(index < 8)
                 }
                 else -> radiusTextView.setSelected(index < indexOf1)
@@ -239,10 +239,10 @@ class WelfareSignPop(var mContext: Context, var today: Today, var welfareData: L
         }
         listImg.forEachIndexed { index, radiusTextView ->
             when (indexOf1) {
-                7, 8 -> {
+                7, 8, 9 -> {
                     radiusTextView.setSelected(index < 7)
                 }
-                10, 11, 12 -> {
+                10, 11, 12, 13 -> {
                     radiusTextView.setSelected(index < 8)
                 }
                 else -> radiusTextView.setSelected(index < indexOf1)
@@ -250,10 +250,10 @@ class WelfareSignPop(var mContext: Context, var today: Today, var welfareData: L
         }
         listText.forEachIndexed { index, radiusTextView ->
             when (indexOf1) {
-                7, 8 -> {
+                7, 8, 9 -> {
                     radiusTextView.setSelected(index < 7)
                 }
-                10, 11, 12 -> {
+                10, 11, 12, 13 -> {
                     radiusTextView.setSelected(index < 8)
                 }
                 else -> radiusTextView.setSelected(index < indexOf1)
