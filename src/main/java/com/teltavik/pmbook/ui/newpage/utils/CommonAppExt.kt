@@ -37,8 +37,8 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
 
 /**
- * Holds the most recent Tencent reward ad. Each loadTXVideoAd call replaces it, and onADLoad shows
- * whichever instance is stored at that moment, not necessarily the one whose listener fired.
+ * Holds the most recent Tencent reward ad until it closes or fails. Each loadTXVideoAd call replaces it,
+ * and onADLoad shows the instance whose listener fired.
  */
 private var rewardViewAd: RewardVideoAD? = null
 
@@ -383,14 +383,16 @@ fun Activity.loadTXVideoAd(
     id: String,
     onCallBack: ((resultCode: Int, cause: String) -> Unit)? = null
 ) {
-    rewardViewAd = RewardVideoAD(this, id, object : RewardVideoADListener {
+    lateinit var ad: RewardVideoAD
+    ad = RewardVideoAD(this, id, object : RewardVideoADListener {
         override fun onADLoad() {
             // 广告成功加载后，可以在此处前端设置的条件适时调用showAD
-            rewardViewAd!!.showAD()
+            ad.showAD()
             onCallBack?.invoke(-1, "广告加载")
         }
 
         override fun onError(adError: AdError?) {
+            if (rewardViewAd === ad) rewardViewAd = null
             LogUtils.d("loadVideoAdError", ",${adError!!.errorCode},${adError.errorMsg}")
             onCallBack?.invoke(adError.errorCode, "腾讯广告错误 = ${adError.errorMsg}")
         }
@@ -413,6 +415,7 @@ fun Activity.loadTXVideoAd(
         }
 
         override fun onADClose() {
+            if (rewardViewAd === ad) rewardViewAd = null
             onCallBack?.invoke(-1, "广告关闭")
         }
 
@@ -421,7 +424,8 @@ fun Activity.loadTXVideoAd(
 
 
     })
-    rewardViewAd!!.loadAD()
+    rewardViewAd = ad
+    ad.loadAD()
 }
 
 @JvmName("loadCSJVideoAdFor")
