@@ -162,7 +162,8 @@ object ImUtil {
     fun setRemark(userId: String, remark: String, onSuccess: () -> Unit) {
         client.setFriendInfo(userId, remark, operation {
             val known = getUserInfo(userId)
-            addUserToClient(userId, remark.ifEmpty { known.name }, known.portraitUri.toString())
+            if (remark.isEmpty()) return@operation getFriends { onSuccess() }
+            addUserToClient(userId, remark, known.portraitUri.toString())
             onSuccess()
         })
     }
