@@ -27,6 +27,16 @@ class PagerLayoutManager(context: Context) : LinearLayoutManager(context, VERTIC
     private var listener: OnPageChangedListener? = null
     private var lastDirection = 0
 
+    private val childAttachListener = object : RecyclerView.OnChildAttachStateChangeListener {
+        override fun onChildViewAttachedToWindow(child: View) {
+            if (childCount == 1) listener?.onPageInitComplete()
+        }
+
+        override fun onChildViewDetachedFromWindow(child: View) {
+            listener?.onPageRelease(getPosition(child), lastDirection >= 0)
+        }
+    }
+
     fun setOnPageChangedListener(listener: OnPageChangedListener) {
         this.listener = listener
     }
@@ -34,15 +44,8 @@ class PagerLayoutManager(context: Context) : LinearLayoutManager(context, VERTIC
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
         snapHelper.attachToRecyclerView(view)
-        view.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(child: View) {
-                if (childCount == 1) listener?.onPageInitComplete()
-            }
-
-            override fun onChildViewDetachedFromWindow(child: View) {
-                listener?.onPageRelease(getPosition(child), lastDirection >= 0)
-            }
-        })
+        view.removeOnChildAttachStateChangeListener(childAttachListener)
+        view.addOnChildAttachStateChangeListener(childAttachListener)
     }
 
     override fun onScrollStateChanged(state: Int) {
