@@ -168,7 +168,10 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
             val text = post("video/episodes/episodes_info", mapOf("videoEpisodesId" to videoEpisodesId))
             gsonNormal(text, VideoItemEntity::class.java).takeIf { it.status == 200 }?.data
         }.onSuccess { result(it) }
-            .onError { fail("getEpisodesInfo", it) }
+            .onError {
+                fail("getEpisodesInfo", it)
+                result(null)
+            }
     }
 
     /** The play credentials of an episode's video, answered to the page that asked. */
