@@ -9,6 +9,7 @@ import com.teltavik.pmbook.ui.newpage.video.page.VideoItemFragment
 
 class VideoPagerAdapter : FragmentStateAdapter {
     val items = ArrayList<VideoItemEntity>()
+    private var generation = 0L
     val itemType:Int
     val value:String
     constructor(fragment: Fragment,itemType:Int,value:String) : super(fragment){
@@ -30,6 +31,11 @@ class VideoPagerAdapter : FragmentStateAdapter {
 
     override fun getItemCount() = items.size
 
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < items.size
+
     fun addAll(data: List<VideoItemEntity>) {
         // Old size is taken first, so 5 items plus 3 inserts positions 5 to 7.
         val startPosition = items.size
@@ -38,6 +44,9 @@ class VideoPagerAdapter : FragmentStateAdapter {
     }
 
     fun setData(data: List<VideoItemEntity>) {
+        // Pages put in front move every page, so the pages are made again; a list that only grows
+        // at its end keeps the pages it has, the one playing among them.
+        if (data.take(items.size).map { it.videoEpisodesId } != items.map { it.videoEpisodesId }) generation++
         items.clear()
         items.addAll(data)
         // Full refresh, because the new list may differ in length.
