@@ -137,6 +137,7 @@ class CSJShortPlayFragment() : VMBaseFragment<CSJShortPlayViewModel>(R.layout.fr
             if (requireActivity().checkCode(it.status, it.msg)) {
                 // A response without data or list leaves the adapter untouched.
                 if (it.data == null || it.data!!.list == null) {
+                    endFailedLoad()
                     return@observe
                 }
                 // Page 1 replaces the list and ends the refresh spinner; later pages append and
@@ -153,6 +154,8 @@ class CSJShortPlayFragment() : VMBaseFragment<CSJShortPlayViewModel>(R.layout.fr
                 if (it.data!!.list!!.size < 10) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
+            } else {
+                endFailedLoad()
             }
         }
 
@@ -183,6 +186,15 @@ class CSJShortPlayFragment() : VMBaseFragment<CSJShortPlayViewModel>(R.layout.fr
         // The first video search is not started here; it follows from the first category result.
         viewModel.getCategory()
 
+    }
+
+    private fun endFailedLoad() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh()
+        } else {
+            binding.refreshLayout.finishLoadMore()
+            page--
+        }
     }
 
     private fun selectClassify(value: String) {
