@@ -118,6 +118,7 @@ class CSJVideoDetailActivity  : VMBaseActivity<ActivityCsjvideoDetailBinding, Vi
 
                     override fun onError(error: DJXError) {
                         LogUtils.d("CSJVideoDetail","request failed, code = $error")
+                        toastOnUi("视频加载失败请退出重试")
 
                     }
                 })
@@ -232,6 +233,7 @@ class CSJVideoDetailActivity  : VMBaseActivity<ActivityCsjvideoDetailBinding, Vi
                             }
 
                             override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
+                                isRewardArrived = false
                                 // The interaction listener is attached before showRewardVideoAd
                                 // below, so callbacks fired while the ad opens are not lost.
                                 ad?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
@@ -243,14 +245,14 @@ class CSJVideoDetailActivity  : VMBaseActivity<ActivityCsjvideoDetailBinding, Vi
                                     }
 
                                     override fun onVideoComplete() {
-                                        Log.d("ADTestLog","onVideoComplete "+Int)
+                                        Log.d("ADTestLog","onVideoComplete")
                                     }
 
                                     // A playback error counts as no reward, so the unlock flow is
                                     // not left waiting.
                                     override fun onVideoError() {
                                         adCallback.onRewardVerify(DJXRewardAdResult(false))
-                                        Log.d("ADTestLog","onVideoError "+Int)
+                                        Log.d("ADTestLog","onVideoError")
                                     }
 
                                     override fun onRewardVerify(
@@ -268,12 +270,12 @@ class CSJVideoDetailActivity  : VMBaseActivity<ActivityCsjvideoDetailBinding, Vi
                                         rewardType: Int,
                                         extraInfo: Bundle
                                     ) {
-                                        // Only this callback sets the flag, so once a valid reward
+                                        // Only this callback sets the flag to true, so once a valid reward
                                         // has arrived a later skip no longer reports a failed
                                         // reward to the unlock flow.
                                         isRewardArrived = isRewardValid
                                         adCallback.onRewardVerify(DJXRewardAdResult(isRewardValid))
-                                        Log.d("ADTestLog","onRewardArrived "+Int)
+                                        Log.d("ADTestLog","onRewardArrived "+rewardType)
 
                                     }
 
@@ -306,7 +308,7 @@ class CSJVideoDetailActivity  : VMBaseActivity<ActivityCsjvideoDetailBinding, Vi
 
             override fun onDJXAdRequestFail(code: Int, msg: String?, extraInfo: MutableMap<String, Any>?) {
                 super.onDJXAdRequestFail(code, msg, extraInfo)
-                Log.d("ADTestLog","onDJXAdRequestFail "+Int)
+                Log.d("ADTestLog","onDJXAdRequestFail "+code)
                 Log.d("ADTestLog","onDJXAdRequestFail "+msg)
             }
 
@@ -331,6 +333,7 @@ class CSJVideoDetailActivity  : VMBaseActivity<ActivityCsjvideoDetailBinding, Vi
         config.hideRewardDialog(true)
         config.hideTopInfo(false)
         config.hideDoubleClick(true)
+        config.listener(dramaDetailListener)
         // Without a drama, dpWidget stays null and init adds no fragment.
         drama?.let {
             dpWidget = DJXSdk.factory().createDramaDetail(
