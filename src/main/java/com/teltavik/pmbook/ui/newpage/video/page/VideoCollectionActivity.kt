@@ -837,14 +837,17 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
     private fun loadKSAd() {
         loadKSVideoAd(this, 0L) { love, str ->
-            videoRestart()
             when (str) {
-                "广告播放出错" -> toastOnUi("广告播放出错")
+                "广告播放出错" -> {
+                    toastOnUi("广告播放出错")
+                    videoRestart()
+                }
                 "奖励发放" -> viewModel.click(6)
                 "广告加载", "广告展示", "跳过" -> dismissLoading()
                 else -> {
                     toastOnUi("广告加载失败，请稍后再试...")
                     dismissLoading()
+                    videoRestart()
                     viewModel.advertErrorMsg(
                         love, str, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(System.currentTimeMillis())
                     )
@@ -999,8 +1002,9 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
             // If the current item is locked for this user, the previous item is posted back
             // instead (index 0 stays 0), so the receiver gets an episode it can play.
             if (checkVIP(it.locked)) LiveEventBus.get<String>("back_video_fragment").post(Gson().toJson(it))
-            else LiveEventBus.get<String>("back_video_fragment")
-                .post(Gson().toJson(mVideoAdapter.items[if (mCurrentPosition == 0) mCurrentPosition else mCurrentPosition - 1]))
+            else mVideoAdapter.items.getOrNull(if (mCurrentPosition == 0) mCurrentPosition else mCurrentPosition - 1)?.let { prev ->
+                LiveEventBus.get<String>("back_video_fragment").post(Gson().toJson(prev))
+            }
         }
         saveCurrentProgress()
         LiveEventBus.get<Int>("add_video_container").post(mCurrentPosition)
