@@ -58,11 +58,11 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
             mCurrentPosition = position
             // 检查是否滚动到最后一个
             if (mVideoAdapter.itemCount - position == 1) { // 到达底部
-                if (videoList.last().episodes.toInt() != totalEpisodes) loadData(2)
+                if ((videoList.last().episodes.toIntOrNull() ?: 1) != totalEpisodes) loadData(2)
             } else {
 
                 if (position == 1) { // 到达顶部
-                    if (videoList.first().episodes.toInt() != 1) loadData(1)
+                    if ((videoList.first().episodes.toIntOrNull() ?: 1) != 1) loadData(1)
                 }
             }
 
@@ -168,7 +168,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
                         {
                             LiveEventBus.get<Float>("VIDEO_SPEED_DEFAULT").post(1f)
                             // Marks a range selection as pending. It is cleared when the episode
-                            // info result arrives.
+                            // info result arrives, unless that result reopens the screen.
                             isSelectRange = true
                             viewModel.episodesInfo(it)
                         }
@@ -207,6 +207,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
                         .putExtras("curJson" to json, "progress" to 0L, "flag" to true,"isFragment" to isFragment,"value" to value)
                 )
                 overridePendingTransition(0, 0)
+                isSelectRange = true
                 finish()
             }
         }
