@@ -308,8 +308,8 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
                 onVideoStarChanged(false)
             }
         }
-        // Bound to the activity's lifecycle rather than this fragment's.
-        viewModel.reportCommentResult.observe(requireActivity()) {
+        // Bound to this fragment's lifecycle.
+        viewModel.reportCommentResult.observe(this) {
             if (!isMine(it.position)) return@observe
             toastOnUi("举报成功,以提交至后台审核")
         }
