@@ -76,6 +76,8 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
     private var page: Int = 1
 
+    private var isLoading = false
+
     private var commentPop: VideoCommentPop? = null
     private var LookAdClick = true
     /**
@@ -253,10 +255,10 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                         if (index == removePosition) {
                             val viewHolder = binding.recVideo.findViewHolderForLayoutPosition(
                                 removePosition
-                            ) as VideoAdapter.MyViewHolder
-                            val rtvStar = viewHolder.binding.rtvStar!!
-                            rtvStar.isSelected = false
-                            rtvStar.text = "追看"
+                            ) as? VideoAdapter.MyViewHolder
+                            val rtvStar = viewHolder?.binding?.rtvStar
+                            rtvStar?.isSelected = false
+                            rtvStar?.text = "追看"
                             mVideoAdapter.getItem(removePosition)?.isStar = false
 
                         } else {
@@ -346,6 +348,9 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
                 0 -> {
                     parentIsResume = false
+                    // A page request that failed without a reply leaves isLoading set; leaving the
+                    // tab lets the next visit ask again.
+                    isLoading = false
                     videoStop()
                     binding.cpbLoad.stopLoad()
                     // Saved progress is read back when nextTime(5) restarts the loader. It is
@@ -450,6 +455,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
             videoEpisodesPageResult.observe(this@VideoRecommendFragment, Observer {
                 if (it.readerTargetId != (value ?: "")) return@Observer
+                isLoading = false
                 if (checkCode(requireActivity(), it.status, it.msg)) {
                     it.data?.let { entity ->
                         isFirst = false
@@ -540,6 +546,8 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
     private var parentIsResume = false
 
     private fun loadData() {
+        if (isLoading) return
+        isLoading = true
         viewModel.videoEpisodesPage(page, value ?: "")
     }
 
@@ -574,10 +582,10 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
         if (position in 0..<mVideoAdapter.items.size) {
             val item = mVideoAdapter.getItem(position)
         }
-        // Selecting the last item loads the next page. For example, with itemCount 10 this happens
-        // at position 9.
-        if (mVideoAdapter.itemCount - position == 1) {
-            page++
+        // Selecting the last item loads the next page, or retries a page that failed. For example,
+        // with itemCount 10 this happens at position 9.
+        if (mVideoAdapter.itemCount - position == 1 && !isLoading) {
+            if (!isFirst) page++
             loadData()
         }
         lifecycleScope.launch {
@@ -755,7 +763,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
     private fun loadKSAd() {
         loadKSVideoAd(requireActivity(), 0L) { i, s ->
-            videoRestart()
+            if (s !in listOf("广告加载", "广告展示", "跳过", "奖励发放")) videoRestart()
             when (s) {
                 "跳过" -> Unit
                 "广告播放出错" -> {
