@@ -129,7 +129,7 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
     }
 
     private fun initResult() {
-        viewModel.videoEpisodesPageResult.observe(this) {
+        viewModel.videoEpisodesPageResult.observe(viewLifecycleOwner) {
             // The view model is activity-scoped and shared, so results requested by other
             // instances are dropped by target id.
             if (it.readerTargetId != value) return@observe
@@ -144,7 +144,7 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
                     }
                     // Throws if data has no list.
                     mVideoAdapter.addAll(videoEntity.list!!)
-                    if (page == 0) {
+                    if (page == 1) {
                         //滚动到对应的位置
                         LiveEventBus.get<Pair<Int, Int>>("VideoRecommendPageSelected").post(0 to 0)
                     }
