@@ -86,7 +86,10 @@ class CircleLeaderViewModel(application: Application) : BaseViewModel(applicatio
                 url("https://api.novel.example/api/business-service/front-api/circle-upgrade-config/configDetail")
                 post("".toRequestBody())
             }
-            response.text()
+            val json = response.text()
+            val result =
+                gsonList(json, VideoTitleEntity::class.java)
+            configDetailResult.postValue(result)
         }.onError {
             errTip(context, "configDetail->${it.localizedMessage}")
         }
