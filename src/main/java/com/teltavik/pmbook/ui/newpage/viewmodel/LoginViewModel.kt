@@ -26,6 +26,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     val codeResult = MutableLiveData<Int>()
     val forgetCodeResult = MutableLiveData<Int>()
     var countTime = MutableLiveData<CountTimeState<Int>>()
+    private var timer: CountDownTimer? = null
     val loginResutl = MutableLiveData<BaseEntity<String>>()
     val registerResutl = MutableLiveData<BaseEntity<String>>()
     val pwdChangeResutl = MutableLiveData<BaseEntity<String>>()
@@ -177,7 +178,15 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             }
         }
 
+        timer?.cancel()
+        timer = countDownTimer
         countDownTimer.start()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 
 
