@@ -1,6 +1,7 @@
 package com.teltavik.pmbook.ui.newpage.viewmodel
 
 import android.app.Application
+import android.net.Uri
 import android.text.TextUtils
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
@@ -162,7 +163,7 @@ class MsgViewModel(application: Application) : BaseViewModel(application) {
 
         // With an empty sectionId, only bookId is sent and sectionTitle is ignored.
         if (!TextUtils.isEmpty(sectionId)) {
-            url += "&sectionId=$sectionId&sectionTitle=$sectionTitle"
+            url += "&sectionId=$sectionId&sectionTitle=${Uri.encode(sectionTitle)}"
         }
         execute {
             val res = okHttpClient.newCallResponseBody {
