@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
  */
 fun WalletViewModel.getBankList(json: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            try {
             val response = okHttpClient.newCallResponseBody {
                 url("https://api.reader.example/api/business-service/front-api/asset/getBankList")
                 postJson(json)
@@ -30,6 +31,9 @@ fun WalletViewModel.getBankList(json: String) {
                         BankListEntity::class.java
                     )
                 )
+            }
+            } catch (e: Exception) {
+                LogUtils.e(":>>>", ">>.${e.message}")
             }
         }
     }
