@@ -9,6 +9,7 @@ open class PauseCountDownTimer(
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
     private var millisRemaining: Long = millisInFuture
+    private var resumedTimer: CountDownTimer? = null
     var isPause = false
     var readSatisfy = false
 
@@ -29,14 +30,22 @@ open class PauseCountDownTimer(
     fun pauseTimer() {
         isPause = true
         cancel()
+        resumedTimer?.cancel()
     }
 
     fun resumeTimer(flag: Int) {
         isPause = false
-        if (flag == 1) {
-            PauseCountDownTimer(millisRemaining, countDownInterval, funC).start()
-        } else
-            PauseCountDownTimer(millisInFuture, countDownInterval, funC).start()
+        resumedTimer?.cancel()
+        val startMillis = if (flag == 1) millisRemaining else millisInFuture
+        resumedTimer = object : CountDownTimer(startMillis, countDownInterval) {
+            override fun onTick(millisUntilFinished: Long) {
+                this@PauseCountDownTimer.onTick(millisUntilFinished)
+            }
+
+            override fun onFinish() {
+                this@PauseCountDownTimer.onFinish()
+            }
+        }.start()
     }
 
     fun isPaused(): Boolean {
