@@ -39,7 +39,7 @@ public class EncryptUtil {
 
         } catch (Exception e) {
             LogUtils.e( ">>> 加密失败");
-            return "加密失败";
+            return null;
         }
 
     }
@@ -69,7 +69,7 @@ public class EncryptUtil {
 
         } catch (Exception e) {
             LogUtils.e(">>> 解密失败");
-            return "解密失败";
+            return null;
         }
 
     }
