@@ -118,14 +118,14 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
             selectTab(2)
             type = 2
             pageNo = 1
-            getCopyrightBook(pageNo = pageNo)
+            getCopyrightBook(binding.copyrightEtContent.text.toString().trim(), pageNo)
         }
         binding.copyrightAll.setOnClickListener {
             adapter.setRecType(1)
             selectTab(1)
             type = 1
             pageNo = 1
-            getCopyrightBook(pageNo = pageNo)
+            getCopyrightBook(binding.copyrightEtContent.text.toString().trim(), pageNo)
         }
         // Search always fetches page 1 with the current tab's type; load-more and refresh send the
         // search text too.
@@ -198,6 +198,7 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
                 it.data?.let { it1 ->
                     if (pageNo == 1) {
                         adapter.submitList(it1.list)
+                        binding.copyrightRefresh.setNoMoreData(false)
                     } else {
                         adapter.addAll(it1.list)
                     }
@@ -214,6 +215,11 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
                         binding.copyrightRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
+            } else if (binding.copyrightRefresh.isRefreshing) {
+                binding.copyrightRefresh.finishRefresh()
+            } else if (binding.copyrightRefresh.isLoading) {
+                if (pageNo > 1) pageNo--
+                binding.copyrightRefresh.finishLoadMore()
             }
         }
     }
