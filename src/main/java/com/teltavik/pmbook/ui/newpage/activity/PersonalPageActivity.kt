@@ -132,6 +132,11 @@ class PersonalPageActivity : VMBaseActivity<ActivityPersonalPageBinding, UserVie
                     // turned off until the next refresh.
                     binding.srlRefresh.finishLoadMoreWithNoMoreData()
                 }
+            } else if (page == 1) {
+                binding.srlRefresh.finishRefresh()
+            } else {
+                page--
+                binding.srlRefresh.finishLoadMore()
             }
 
         }
