@@ -149,6 +149,9 @@ class VideoRecommendFragment2 : VMBaseFragment<VideoViewModel>(R.layout.fragment
                         LiveEventBus.get<Pair<Int, Int>>("VideoRecommendPageSelected").post(0 to 0)
                     }
                 }
+            } else if (page > 1) {
+                // The failed page is asked for again when the last item is next selected.
+                page--
             }
         }
     }
