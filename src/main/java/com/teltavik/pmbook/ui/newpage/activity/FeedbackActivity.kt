@@ -87,16 +87,16 @@ class FeedbackActivity : VMBaseActivity<ActivityFeedBackBinding, UserViewModel>(
         }
 
         viewModel.uploadImgResult.observe(this) {
+            dismissLoading()
             if (checkCode(it.status, it.msg)) {
                 // A null path from the server is stored as an empty string.
                 upLoadImgPath = it.data ?: ""
-                dismissLoading()
             }
         }
         // The screen closes only when checkCode accepts the response.
         viewModel.feedBackResult.observe(this) {
+            dismissLoading()
             if (checkCode(it.status, it.msg)) {
-                dismissLoading()
                 toastOnUi("反馈成功")
                 finish()
             }
