@@ -78,7 +78,7 @@ class BookRanksActivity : VMBaseActivity<ActivityBookRanksBinding, HomeViewModel
                 binding.vpContent.adapter = mFragmentAdapter
                 // Setting the limit to the page count keeps every rank page alive, so switching
                 // tabs does not rebuild fragments.
-                binding.vpContent.offscreenPageLimit = mFragentList.size
+                binding.vpContent.offscreenPageLimit = maxOf(mFragentList.size, 1)
 
 
                 mAdapter.addOnItemChildClickListener(R.id.tv_title) { adapter, view, position ->
