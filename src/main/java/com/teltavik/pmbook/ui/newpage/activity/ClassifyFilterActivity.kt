@@ -149,6 +149,7 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                 data.list?.let { list ->
                     if (page == 1) {
                         binding.smartRefresh.finishRefresh()
+                        binding.smartRefresh.setNoMoreData(false)
                     } else {
                         binding.smartRefresh.finishLoadMore()
                     }

@@ -104,6 +104,7 @@ class SearchResultActivity : VMBaseActivity<ActivitySearchResultBinding, HomeVie
                     if (pageNo == 1) {
                         mAdapter.submitList(it.data)
                         srlRefresh.finishRefresh()
+                        srlRefresh.setNoMoreData(false)
                     } else {
                         srlRefresh.finishLoadMore()
                         mAdapter.addAll(it.data!!)
