@@ -13,6 +13,7 @@ import com.teltavik.pmbook.base.VMBaseActivity
 import com.teltavik.pmbook.databinding.ActivityWxbindPhoneBinding
 import com.teltavik.pmbook.ui.main.MainActivity
 import com.teltavik.pmbook.ui.newpage.pop.ConfimPop
+import com.teltavik.pmbook.ui.newpage.utils.AppManager
 import com.teltavik.pmbook.ui.newpage.utils.CountTimeState
 import com.teltavik.pmbook.ui.newpage.utils.checkCode
 import com.teltavik.pmbook.ui.newpage.utils.loadNormalImage
@@ -186,6 +187,8 @@ class WXBindPhoneActivity : VMBaseActivity<ActivityWxbindPhoneBinding, LoginView
                 putPrefLong(this, "progress", 0)
                 putPrefInt(this, "videoCircleProgress", 0)
                 startActivity(Intent(this, MainActivity::class.java).putExtras())
+                AppManager.getInstance().killActivity(LoginActivity::class.java)
+                finish()
             }
             else if (entity.status == 530) {
                 XPopup.Builder(this)
