@@ -941,14 +941,13 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
         when {
             // Rule: on the last row (e.g. 10 items, position 9), fetch later episodes unless the
-            // last loaded episode already equals totalEpisodes. episodes must parse as an Int
-            // here.
-            mVideoAdapter.itemCount - position == 1 -> if (videoList.last().episodes.toInt() != videoList[position].totalEpisodes) loadData(
+            // last loaded episode already equals totalEpisodes. An empty episodes counts as 1.
+            mVideoAdapter.itemCount - position == 1 -> if ((videoList.last().episodes.toIntOrNull() ?: 1) != videoList[position].totalEpisodes) loadData(
                 2
             )
 
             // On the second row, fetch earlier episodes unless episode 1 is already at the top.
-            position == 1 -> if (videoList.first().episodes.toInt() != 1) loadData(1)
+            position == 1 -> if ((videoList.first().episodes.toIntOrNull() ?: 1) != 1) loadData(1)
         }
         lifecycleScope.launch {
             startPlay(mCurrentPosition, "onPageInitComplete")
