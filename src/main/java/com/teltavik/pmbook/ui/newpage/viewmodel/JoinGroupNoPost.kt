@@ -5,6 +5,7 @@ import com.teltavik.pmbook.help.http.getOkHttpClient
 import com.teltavik.pmbook.help.http.newCallResponseBody
 import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormalNull
+import com.teltavik.pmbook.utils.LogUtils
 import com.teltavik.pmbook.utils.toastOnUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
  * Runs on the IO dispatcher and only toasts the result; no LiveData is updated.
  */
 fun UserViewModel.joinGroupNoPost(map : Map<String,Any>) = viewModelScope.launch(Dispatchers.IO) {
+    try {
     val client = getOkHttpClient()
     val responseBody = client.newCallResponseBody {
         JoinGroupRequest(map)(this)
@@ -23,5 +25,8 @@ fun UserViewModel.joinGroupNoPost(map : Map<String,Any>) = viewModelScope.launch
         context.toastOnUi("加入群组成功")
     }else{
         context.toastOnUi(baseEntity.msg)
+    }
+    } catch (e: Exception) {
+        LogUtils.e(":>>>", ">>.${e.message}")
     }
 }

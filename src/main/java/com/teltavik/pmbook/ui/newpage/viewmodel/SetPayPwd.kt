@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun UserViewModel.setPayPwd(password : String,code : String) = viewModelScope.launch(Dispatchers.IO) {
+    try {
     val client = getOkHttpClient()
     val responseBody = client.newCallResponseBody {
         SetPayPwdRequest(password, code)(this)
@@ -29,5 +30,8 @@ fun UserViewModel.setPayPwd(password : String,code : String) = viewModelScope.la
     }else{
         errorResult.postValue(msg)
         context.toastOnUi(msg)
+    }
+    } catch (e: Exception) {
+        LogUtils.e(":>>>", ">>.${e.message}")
     }
 }

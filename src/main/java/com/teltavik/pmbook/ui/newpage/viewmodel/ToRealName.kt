@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun UserViewModel.toRealName(json: String) = viewModelScope.launch(Dispatchers.IO) {
+    try {
     val client = getOkHttpClient()
     val responseBody = client.newCallResponseBody {
         ToRealNameRequest(json)(this)
@@ -19,4 +20,7 @@ fun UserViewModel.toRealName(json: String) = viewModelScope.launch(Dispatchers.I
     // The entity is posted whatever its status, so the observer must check status itself.
     val entity = s.gsonNormalNull(String::class.java)
     toRealNameResult.postValue(entity)
+    } catch (e: Exception) {
+        LogUtils.e(":>>>", ">>.${e.message}")
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun UserViewModel.updateUserProfile(json : String) = viewModelScope.launch(Dispatchers.IO) {
+    try {
     val client = getOkHttpClient()
     val responseBody = client.newCallResponseBody {
         UpdateUserProfileRequest(json)(this)
@@ -24,4 +25,7 @@ fun UserViewModel.updateUserProfile(json : String) = viewModelScope.launch(Dispa
     baseEntity.status = asJsonObject["status"].asInt
     baseEntity.msg = asJsonObject["msg"].asString
     updateUserInfoSucResult.postValue(baseEntity)
+    } catch (e: Exception) {
+        LogUtils.e(":>>>", ">>.${e.message}")
+    }
 }

@@ -6,12 +6,14 @@ import com.teltavik.pmbook.help.http.okHttpClient
 import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.ui.newpage.entity.WithdrawEntity
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
+import com.teltavik.pmbook.utils.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 
 fun WalletViewModel.getFeedBack(money: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            try {
             val response = okHttpClient.newCallResponseBody {
                 // The amount travels only in the query string, inserted as given: money "10" gives
                 // ?amount=10. The POST body stays empty.
@@ -23,6 +25,9 @@ fun WalletViewModel.getFeedBack(money: String) {
                 getFeedBackResult.postValue(
                     gsonNormal(it, WithdrawEntity::class.java)
                 )
+            }
+            } catch (e: Exception) {
+                LogUtils.e(":>>>", ">>.${e.message}")
             }
         }
     }

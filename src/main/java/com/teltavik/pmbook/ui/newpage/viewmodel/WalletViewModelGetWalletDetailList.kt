@@ -8,11 +8,13 @@ import com.teltavik.pmbook.help.http.postJson
 import com.teltavik.pmbook.help.http.text
 import com.teltavik.pmbook.ui.newpage.entity.DetailsEntity
 import com.teltavik.pmbook.ui.newpage.utils.gsonNormal
+import com.teltavik.pmbook.utils.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun WalletViewModel.getWalletDetailList(map: Map<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
+            try {
             val response = okHttpClient.newCallResponseBody {
                 // The map is serialized anew on each call, with keys in its iteration order:
                 // mapOf("page" to 1) becomes {"page":1}.
@@ -25,6 +27,9 @@ fun WalletViewModel.getWalletDetailList(map: Map<String, Any>) {
                 walletDetailListResult.postValue(
                     gsonNormal(it, DetailsEntity::class.java)
                 )
+            }
+            } catch (e: Exception) {
+                LogUtils.e(":>>>", ">>.${e.message}")
             }
         }
     }

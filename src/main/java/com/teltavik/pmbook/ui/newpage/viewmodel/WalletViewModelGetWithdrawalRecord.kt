@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 
 fun WalletViewModel.getWithdrawalRecord(json: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            try {
             val response = okHttpClient.newCallResponseBody {
                 url("https://api.reader.example/api/business-service/front-api/asset/withdrawRecord")
                     .postJson(json)
@@ -27,6 +28,9 @@ fun WalletViewModel.getWithdrawalRecord(json: String) {
                         WalletDetailsEntity::class.java
                     )
                 )
+            }
+            } catch (e: Exception) {
+                LogUtils.e(":>>>", ">>.${e.message}")
             }
         }
     }
