@@ -63,7 +63,7 @@ class CategoryChildFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_ho
             }
         }
 
-        viewModel.dataCategoryResult.observe(this){
+        viewModel.dataCategoryResult.observe(viewLifecycleOwner){
             // Stop the refresh spinner on every result, including errors, so a failed
             // pull-to-refresh never leaves it spinning.
             binding.refreshLayout.isRefreshing = false
