@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -179,6 +180,28 @@ class ImTest {
         chatTab()
         val aSees = userPage("10004")
         AppRun.waitFor { aSees.text(R.id.im_add_friend_tv) == "已成为好友" }
+    }
+
+    @Test
+    fun aRefusedRequestLetsTheSenderAskAgainOnTheOpenPage() {
+        request("10004").findViewById<View>(R.id.tv_send).performClick()
+        toastIs("好友申请已发送")
+        val page = Robolectric.buildActivity(
+            ImUserInfoActivity::class.java, Intent(AppRun.app, ImUserInfoActivity::class.java).putExtra("userID", "10004")
+        ).setup()
+        AppRun.waitFor { page.get().text(R.id.im_add_friend_tv) == "申请中" }
+
+        loginBySms("13800000004")
+        val tab = chatTab()
+        AppRun.waitFor { find(tab.window.decorView, "拒绝") != null }
+        click(tab, "拒绝")
+        AppRun.waitFor { find(tab.window.decorView, "拒绝") == null }
+
+        login("13800000001", "abc123")
+        chatTab()
+        page.pause().resume()
+        AppRun.waitFor { page.get().text(R.id.im_add_friend_tv) == "添加好友" }
+        page.pause().stop().destroy()
     }
 
     @Test
