@@ -135,13 +135,18 @@ class MineTest {
     fun editingTheNicknameAndCityPersistsAndShowsBack() {
         val edit = open<BaseInfoActivity>()
         AppRun.waitFor { edit.text(R.id.et_nickname) == "林间读者" }
-        edit.type(R.id.et_nickname, "山中读者")
         edit.click(R.id.address_pick)
         val picker = ShadowDialog.getLatestDialog() as com.github.gzuliyujiang.wheelpicker.AddressPicker
         assertEquals("贵州省", picker.firstWheelView.text.toString())
         assertEquals("毕节市", picker.secondWheelView.text.toString())
         picker.okView.performClick()
         assertEquals("贵州省毕节市", edit.text(R.id.city_name))
+        // a name the backend refuses closes the loading dialog, so the name can be mended
+        edit.type(R.id.et_nickname, "山中读者山中读者山中读者山")
+        edit.click(R.id.rtv_save)
+        waitToast("昵称只能是1-12位中文、字母或数字")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        edit.type(R.id.et_nickname, "山中读者")
         edit.click(R.id.rtv_save)
         waitToast("修改成功")
 
