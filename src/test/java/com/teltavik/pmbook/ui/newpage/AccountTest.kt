@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.teltavik.pmbook.AppRun
 import com.teltavik.pmbook.R
 import com.teltavik.pmbook.ui.main.MainActivity
@@ -197,5 +198,14 @@ class AccountTest {
         bind.findViewById<View>(R.id.rtv_login).performClick()
         next<MainActivity>(bind)
         assertTrue(AppRun.app.getPrefBoolean("isLogin"))
+        assertTrue(bind.isFinishing && login.isFinishing)
+    }
+
+    @Test
+    fun aWeChatLoginOfABoundAccountOpensTheMainScreenAndClosesTheLoginPage() {
+        val login = AppRun.launch<LoginActivity>(android.content.Intent(AppRun.app, LoginActivity::class.java))
+        LiveEventBus.get<String>("wechat_login").post(server.wxCode("wx_open_bound"))
+        next<MainActivity>(login)
+        assertTrue(login.isFinishing)
     }
 }
