@@ -356,7 +356,8 @@ class VideoTest {
 
         grid.holder<RecyclerView.Adapter<*>>(0).itemView.performClick()
         val detail = AppRun.next<CSJVideoDetailActivity>(main)!!
-        AppRun.waitFor { idle(50); "短剧 7001 第1集" in AppRun.visibleText(detail) }
+        // the page's own bar (点赞, 收藏) lies over the player
+        AppRun.waitFor { idle(50); AppRun.visibleText(detail).containsAll(listOf("短剧 7001 第1集", "点赞", "收藏")) }
     }
 
     @Test
