@@ -1,6 +1,7 @@
 // Stand-in for the unserved short-drama SDK (com.bytedance.sdk.djx): a widget's plain fragment; a player shows its drama and episode and runs the unlock flow for locked ones.
 package com.bytedance.sdk.djx;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -45,6 +46,9 @@ public class DJXWidgetFragment extends Fragment {
         root = new FrameLayout(inflater.getContext());
         text = new TextView(inflater.getContext());
         text.setGravity(Gravity.CENTER);
+        // Dark as a playing video, so the host's white bar over the player reads.
+        root.setBackgroundColor(Color.BLACK);
+        text.setTextColor(Color.WHITE);
         root.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return root;
     }
