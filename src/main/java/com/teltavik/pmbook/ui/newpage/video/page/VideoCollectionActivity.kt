@@ -121,8 +121,8 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
      * A total of 1 means there are no neighbours to fetch, so the single-item list is shown
      * directly. Any other total asks for episodes on both sides of the current one.
      */
-    private fun montAgeData(allData: Int) {
-        if (allData == 1) {
+    private fun loadEpisodesAround(totalEpisodes: Int) {
+        if (totalEpisodes == 1) {
             mVideoAdapter.submitList(videoList)
         } else {
             curVideoEntity?.let {
@@ -178,7 +178,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                     videoList.add(it)
                     curVideoEntity = it
                     binding.videoRange.text = "第${curVideoEntity?.episodes}集"
-                    montAgeData(totalEpisodes)
+                    loadEpisodesAround(totalEpisodes)
                 }
             }
         }
@@ -321,7 +321,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
             baseEntity.data?.let {
                 // When the next allowed time falls on the next day, the timer UI is hidden instead
                 // of counting down.
-                val isTomorrow = Singleton.isTomorrow(Singleton.getTimeMins(it))
+                val isTomorrow = Singleton.isTomorrow(Singleton.getTimeMillis(it))
                 when (baseEntity.scoreType) {
                     //广告剩余时间
                     6 -> {
@@ -568,7 +568,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                             }
                         }"
                     totalEpisodes = allData.totalEpisodes
-                    montAgeData(allData.totalEpisodes)
+                    loadEpisodesAround(allData.totalEpisodes)
                 }
             }
         }
@@ -634,7 +634,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
         observeEvent<Boolean>("video_star") {
             // This value only gates the handler. Without a current item or a bound holder, nothing
             // is updated.
-            val episodesId = mVideoAdapter.getItem(mCurrentPosition)?.videoId ?: return@observeEvent
+            val videoId = mVideoAdapter.getItem(mCurrentPosition)?.videoId ?: return@observeEvent
             val holder =
                 binding.recVideo.findViewHolderForAdapterPosition(mCurrentPosition) as? VideoAdapter.MyViewHolder
                     ?: return@observeEvent
@@ -748,7 +748,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
         binding.clAd.visible()
 
         val oldTime = System.currentTimeMillis()
-        val newTime = Singleton.getTimeMins(time)
+        val newTime = Singleton.getTimeMillis(time)
         // If the next allowed time is still ahead, ad clicks are blocked and the countdown runs
         // for the difference. For example, 90000 ms left shows 1:30. Otherwise the tip is shown
         // and clicks are allowed.
@@ -763,31 +763,31 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
     }
 
     private fun refreshTime(time: Long) {
-        val thisApply = binding.cdTimeDown
+        val countdown = binding.cdTimeDown
         val dynamicConfig = DynamicConfig.Builder().build()
 
         binding.tvTip.gone()
-        thisApply.visible()
-        thisApply.dynamicShow(dynamicConfig)
+        countdown.visible()
+        countdown.dynamicShow(dynamicConfig)
         // A non-positive duration shows zeros instead of starting the timer.
         if (time > 0) {
-            thisApply.start(time) // Millisecond
+            countdown.start(time) // Millisecond
             // 开始倒计时
-            thisApply.restart()
+            countdown.restart()
         } else {
-            thisApply.stop()
-            thisApply.allShowZero()
+            countdown.stop()
+            countdown.allShowZero()
         }
 
         // When the countdown ends, clicks are re-enabled and the next ad time is fetched, which
         // may start a new countdown.
-        thisApply.setOnCountdownEndListener(object : CountdownView.OnCountdownEndListener {
+        countdown.setOnCountdownEndListener(object : CountdownView.OnCountdownEndListener {
             override fun onEnd(cv: CountdownView?) {
                 LookAdClick = true
                 viewModel.nextTime(6)
-                thisApply.stop()
-                thisApply.allShowZero()
-                thisApply.gone()
+                countdown.stop()
+                countdown.allShowZero()
+                countdown.gone()
                 binding.tvTip.visible()
             }
         })
@@ -800,9 +800,9 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
     private fun loadCSJ() {
         videoStop()
         showLoading("广告加载中...")
-        loadCSJVideoAd(this, "YOUR_CSJ_CODE_ID") { love, str ->
-            if (love == -1) {
-                when (str) {
+        loadCSJVideoAd(this, "YOUR_CSJ_CODE_ID") { code, msg ->
+            if (code == -1) {
+                when (msg) {
                     "关闭", "没看" -> videoRestart()
                     "奖励发放" -> viewModel.click(6)
                     "广告展示" -> dismissLoading()
@@ -810,7 +810,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
             } else {
                 loadTx()
                 viewModel.advertErrorMsg(
-                    love, str, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(System.currentTimeMillis())
+                    code, msg, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(System.currentTimeMillis())
                 )
             }
         }
@@ -818,8 +818,8 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
 
     private fun loadTx() {
-        loadTXVideoAd(this, "YOUR_TX_POS_ID") { love, str ->
-            when (str) {
+        loadTXVideoAd(this, "YOUR_TX_POS_ID") { code, msg ->
+            when (msg) {
                 "广告关闭" -> videoRestart()
                 "奖励发放" -> viewModel.click(6)
                 "广告展示" -> dismissLoading()
@@ -827,7 +827,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                 else -> {
                     loadKSAd()
                     viewModel.advertErrorMsg(
-                        love, str, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(System.currentTimeMillis())
+                        code, msg, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(System.currentTimeMillis())
                     )
                 }
             }
@@ -836,8 +836,8 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
 
 
     private fun loadKSAd() {
-        loadKSVideoAd(this, 0L) { love, str ->
-            when (str) {
+        loadKSVideoAd(this, 0L) { code, msg ->
+            when (msg) {
                 "广告播放出错" -> {
                     toastOnUi("广告播放出错")
                     videoRestart()
@@ -849,7 +849,7 @@ class VideoCollectionActivity : VMBaseActivity<ActivityVideoCollectionBinding, V
                     dismissLoading()
                     videoRestart()
                     viewModel.advertErrorMsg(
-                        love, str, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(System.currentTimeMillis())
+                        code, msg, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(System.currentTimeMillis())
                     )
                 }
             }

@@ -50,8 +50,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
             if (!isDataLoaded) return
 
 
-            val toJson = position to 1
-            LiveEventBus.get<Pair<Int, Int>>("VideoRecommendPageSelected").post(toJson)
+            LiveEventBus.get<Pair<Int, Int>>("VideoRecommendPageSelected").post(position to 1)
 
             curVideoEntity = videoList[position]
             binding.videoRange.text = "第${videoList[position].episodes}集"
@@ -136,7 +135,7 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
 
                 totalEpisodes = release.totalEpisodes
 
-                montAgeData(release.totalEpisodes)
+                loadEpisodesAround(release.totalEpisodes)
 
 
             }
@@ -258,9 +257,9 @@ class VideoCollectionActivity2 : VMBaseActivity<ActivityVideoCollection2Binding,
     private lateinit var mVideoAdapter: VideoPagerAdapter
     private var isDataLoaded = false
     private var curVideoEntity: VideoItemEntity? = null
-    private fun montAgeData(size: Int) {
+    private fun loadEpisodesAround(totalEpisodes: Int) {
         // 1. 优先设置适配器数据
-        if (size == 1) {
+        if (totalEpisodes == 1) {
             mVideoAdapter.setData(videoList)
             onDataLoaded()
             return
