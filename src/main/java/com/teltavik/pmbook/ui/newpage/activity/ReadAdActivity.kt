@@ -98,7 +98,7 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
     }
 
     private fun loadTxVideoAd() {
-        loadTXVideoAd(this, "YOUR_TX_REWARD_VIDEO_POS_ID", backResult = { ecpm, message ->
+        loadTXVideoAd(this, "YOUR_TX_REWARD_VIDEO_POS_ID", backResult = { code, message ->
             when (message) {
                 "广告加载", "广告展示", "广告关闭" -> dismissLoading()
                 "奖励发放" -> {
@@ -111,7 +111,7 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
                 else -> {
                     // This is the last fallback in the reward chain.
                     loadCSJVideoAd()
-                    reportAdError(ecpm, message)
+                    reportAdError(code, message)
                 }
             }
         })
@@ -119,16 +119,16 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
 
     private fun loadCSJVideoAd() {
         loadCSJVideoAd(
-            this, "YOUR_CSJ_REWARD_VIDEO_CODE_ID", backResult = { ecpm, message ->
+            this, "YOUR_CSJ_REWARD_VIDEO_CODE_ID", backResult = { code, message ->
                 dismissLoading()
-                if (ecpm == -1) {
+                if (code == -1) {
                     when (message) {
                         "奖励发放" -> viewModel.signWaterSL(1)
                         "广告展示", "没看", "关闭" -> dismissLoading()
                     }
                 } else {
                     toastOnUi(this@ReadAdActivity, "广告加载失败，请稍后再试")
-                    reportAdError(ecpm, message)
+                    reportAdError(code, message)
                 }
             })
     }
@@ -136,13 +136,13 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
     private fun loadKSVideoAd() {
         loadKSVideoAd(
             this, 0L,
-            backResult = { ecpm, message ->
+            backResult = { code, message ->
                 when (message) {
                     "广告加载", "广告展示", "跳过" -> dismissLoading()
                     "广告播放出错" -> {
                         // A playback error ends the chain here instead of falling back to Tencent.
                         toastOnUi(this@ReadAdActivity, "广告播放出错")
-                        reportAdError(ecpm, message)
+                        reportAdError(code, message)
                     }
 
                     "奖励发放" -> {
@@ -151,7 +151,7 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
                     }
 
                     else -> {
-                        reportAdError(ecpm, message)
+                        reportAdError(code, message)
                         loadTxVideoAd()
                     }
                 }
@@ -162,9 +162,9 @@ class ReadAdActivity : VMBaseActivity<ActivityReadAdBinding, ReadBookViewModel>(
      * The device string joins brand and model without a separator, for example "XiaomiM2012". The
      * version string is fixed, not read from the build.
      */
-    private fun reportAdError(ecpm: Int, message: String) {
+    private fun reportAdError(code: Int, message: String) {
         viewModel.advertErrorMsg(
-            ecpm, message, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(
+            code, message, "2.6.0", Build.BRAND + Build.MODEL, Singleton.getFullTime(
                 System.currentTimeMillis()
             )
         )
