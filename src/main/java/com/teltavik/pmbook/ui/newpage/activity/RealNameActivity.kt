@@ -36,14 +36,14 @@ class RealNameActivity : VMBaseActivity<ActivityRealNameBinding, UserViewModel>(
 
         viewModel.getUserProfile()
 
-        // Both fields call cer() so the button state follows edits to either one.
+        // Both fields call updateCommitEnabled() so the button state follows edits to either one.
         binding.etName.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                cer()
+                updateCommitEnabled()
             }
         })
 
@@ -54,7 +54,7 @@ class RealNameActivity : VMBaseActivity<ActivityRealNameBinding, UserViewModel>(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                cer()
+                updateCommitEnabled()
             }
 
         })
@@ -62,8 +62,8 @@ class RealNameActivity : VMBaseActivity<ActivityRealNameBinding, UserViewModel>(
         binding.rtvCommit.setOnClickListener {
             val name = binding.etName.text.toString()
             val num = binding.etNum.text.toString()
-            // The agreement checkbox is checked only on submit; cer() ignores it, so the button
-            // can be enabled while it is unchecked.
+            // The agreement checkbox is checked only on submit; updateCommitEnabled() ignores it, so
+            // the button can be enabled while it is unchecked.
             if (!binding.rcbCheckDeal.isChecked) {
                 toastOnUi("请先阅读并同意《实名认证协议")
                 return@setOnClickListener
@@ -90,8 +90,8 @@ class RealNameActivity : VMBaseActivity<ActivityRealNameBinding, UserViewModel>(
                 if (!TextUtils.isEmpty(entity.data!!.realName)) {
                     binding.rtvCommit.gone()
                     binding.llDeal.gone()
-                    // setText fires the watchers and runs cer(), but the commit button is already
-                    // gone here.
+                    // setText fires the watchers and runs updateCommitEnabled(), but the commit button
+                    // is already gone here.
                     binding.etName.setText(entity.data!!.realName ?: "")
                     binding.etNum.setText(entity.data!!.idCard ?: "")
                     binding.etName.setEnabled(false)
@@ -105,14 +105,13 @@ class RealNameActivity : VMBaseActivity<ActivityRealNameBinding, UserViewModel>(
     }
 
     // Commit is enabled only with a name and an 18-character ID number.
-    fun cer() {
+    fun updateCommitEnabled() {
         // Only the length is checked, not the characters: 17 characters keep the button disabled,
         // 18 enable it.
-        var enable: Boolean =
+        binding.rtvCommit.isEnabled =
             !TextUtils.isEmpty(binding.etName.text.toString()) &&
                     !TextUtils.isEmpty(binding.etNum.text.toString()) &&
                     binding.etNum.text.toString().length == 18
-        binding.rtvCommit.isEnabled = enable
     }
 
     fun setDealText() {
