@@ -80,11 +80,9 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
             picker.setOnAddressPickedListener { province: ProvinceEntity, city: CityEntity, county: CountyEntity ->
                 provinceName = province.name
                 cityName = city.name
-                val addreStr = cityName
                 // Province and city are joined with no separator, for example "贵州省" + "毕节市" gives
                 // "贵州省毕节市".
-                var dl =  "$provinceName$addreStr"
-                binding.cityName.text =dl
+                binding.cityName.text = "$provinceName$cityName"
             }
             picker.wheelLayout.setOnLinkageSelectedListener { first: Any, second: Any, third: Any ->
                 picker.titleView.text = String.format(
@@ -124,7 +122,7 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
             }
         }
         binding.rtvSave.setOnClickListener {
-            val nike = binding.etNickname.text.toString()
+            val nickname = binding.etNickname.text.toString()
             val intro = binding.etIntroduce.text.toString()
             val phone = binding.etPhone.text.toString()
             // Checks run in order: phone, then nickname, then address. The first failure shows a
@@ -133,7 +131,7 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
                 toastOnUi("请输入正确的手机号")
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(nike)) {
+            if (TextUtils.isEmpty(nickname)) {
                 toastOnUi("请输入昵称")
                 return@setOnClickListener
             }
@@ -148,7 +146,7 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
             // Otherwise the picture is uploaded first, and uploadImgResult finishes the save using
             // the returned URL.
             if (TextUtils.isEmpty(realPath)) {
-                viewModel.updateUserProfile(nike, headUrl, intro, mSex, phone, provinceName, cityName)
+                viewModel.updateUserProfile(nickname, headUrl, intro, mSex, phone, provinceName, cityName)
             } else {
                 viewModel.uploadImg("", realPath, "2")
             }
@@ -187,7 +185,7 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
         // point, and the uploaded URL (or "" if null) replaces headUrl.
         viewModel.uploadImgResult.observe(this, {
             if (checkCode(it.status, it.msg)) {
-                val nike = binding.etNickname.text.toString()
+                val nickname = binding.etNickname.text.toString()
                 val intro = binding.etIntroduce.text.toString()
                 val phone = binding.etPhone.text.toString()
                 if (!phone.isPhone()) {
@@ -195,7 +193,7 @@ class BaseInfoActivity : VMBaseActivity<ActivityBaseInfoBinding, UserViewModel>(
                     dismissLoading()
                     return@observe
                 }
-                viewModel.updateUserProfile(nike, it.data ?: "", intro, mSex, phone, provinceName, cityName)
+                viewModel.updateUserProfile(nickname, it.data ?: "", intro, mSex, phone, provinceName, cityName)
             } else {
                 dismissLoading()
             }
