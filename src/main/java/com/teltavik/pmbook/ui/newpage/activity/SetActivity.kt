@@ -203,7 +203,7 @@ class SetActivity :
                     if (it.data!!.showPop) {
 
                         if (it.data!!.version != "2.6.0") {
-                            versionPpp = DownLoadApKPop(this, it.data?.appUpdContent
+                            versionPop = DownLoadApKPop(this, it.data?.appUpdContent
                                     ?: "", it.data?.version
                                     ?: "", it.data?.downloadUrl ?: "") { position, eventUrl ->
                                 if (position == 1) {
@@ -212,7 +212,7 @@ class SetActivity :
                                     downLoadApk()
                                 }
                             }
-                            XPopup.Builder(this).asCustom(versionPpp).show()
+                            XPopup.Builder(this).asCustom(versionPop).show()
                         } else {
                             toastOnUi("已是最新版本")
                         }
@@ -272,7 +272,7 @@ class SetActivity :
         }
     }
 
-    var versionPpp: DownLoadApKPop? = null
+    var versionPop: DownLoadApKPop? = null
 
     private var downloadObserved = false
 
@@ -280,15 +280,15 @@ class SetActivity :
         if (downloadObserved) return
         downloadObserved = true
         viewModel.downloadProgress.observe(this) { progress ->
-            versionPpp?.let { versionPpp!!.setCurrentProgress(progress!!) }
+            versionPop?.let { versionPop!!.setCurrentProgress(progress!!) }
         }
         viewModel.downloadTotalSize.observe(this) { totalSize ->
-            versionPpp?.let { versionPpp!!.setTotalProgress(totalSize!!) }
+            versionPop?.let { versionPop!!.setTotalProgress(totalSize!!) }
         }
 
         viewModel.downloadResult.observe(this) {
             if (it.success) {
-                versionPpp?.dismiss()
+                versionPop?.dismiss()
                 installApk(it.data)
             } else {
                 toastOnUi(it.msg)
