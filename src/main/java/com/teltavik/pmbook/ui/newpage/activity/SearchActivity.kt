@@ -12,7 +12,6 @@ import com.teltavik.pmbook.databinding.ActivitySearchBinding
 import com.teltavik.pmbook.ui.book.info.BookInfoActivity
 import com.teltavik.pmbook.ui.book.read.ReadBookActivity
 import com.teltavik.pmbook.ui.newpage.adapter.SearchBookRanksAdapter
-import com.teltavik.pmbook.ui.newpage.entity.BookInfoEntity
 import com.teltavik.pmbook.ui.newpage.utils.checkCode
 import com.teltavik.pmbook.ui.newpage.viewmodel.HomeViewModel
 import com.teltavik.pmbook.utils.putExtras
@@ -51,7 +50,7 @@ class SearchActivity: VMBaseActivity<ActivitySearchBinding, HomeViewModel>() {
         binding.flSearchHot.gravity = -1
         // On first open, history is requested here and again in onResume.
         viewModel.getHistorySearchKeyWord()
-        viewModel.getHotSearchCategory_2()
+        viewModel.getHotSearchCategory()
         viewModel.getHotSearcBook()
         // The reader starts first and the book info page last. Both receive the same bookId, under
         // "bookUrl" for the reader and "bookId" for the info page.
@@ -60,7 +59,7 @@ class SearchActivity: VMBaseActivity<ActivitySearchBinding, HomeViewModel>() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(
                 "bookUrl",
-                (mAdapter.items[position] as BookInfoEntity).bookId
+                mAdapter.items[position].bookId
             )
             startActivity(intent)
             val pushIntent = Intent(this, BookInfoActivity::class.java)

@@ -224,7 +224,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }.onError { fail("getHistorySearchKeyWord", it) }
     }
 
-    fun getHotSearchCategory_2() {
+    fun getHotSearchCategory() {
         execute {
             val text = call(HomeViewModelGetHotSearchCategoryRequest)
             hotSearchCategory.postValue(text.gsonList(BookTabTitleEntity::class.java))
