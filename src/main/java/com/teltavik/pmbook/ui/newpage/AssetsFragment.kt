@@ -234,17 +234,17 @@ class AssetsFragment() : VMBaseFragment<AssetsViewModel>(R.layout.fragment_asset
                 // With an empty nextTime the start button and countdown keep their current
                 // visibility.
                 if (!TextUtils.isEmpty(mSignInfoEntity!!.nextTime)) {
-                    val timeMins = Singleton.getTimeMins(mSignInfoEntity!!.nextTime)
+                    val timeMillis = Singleton.getTimeMillis(mSignInfoEntity!!.nextTime)
                     // Only a future nextTime starts a countdown; its length is the remaining
                     // milliseconds, e.g. nextTime 90 minutes ahead gives 5,400,000.
-                    if (timeMins > System.currentTimeMillis()) {
+                    if (timeMillis > System.currentTimeMillis()) {
                         binding.tvStart.gone()
                         binding.tvTextTime.visible()
                         binding.rtvHint.visible()
                         refreshTime(
                             binding.tvStart,
                             binding.tvTextTime,
-                            timeMins - System.currentTimeMillis()
+                            timeMillis - System.currentTimeMillis()
                         )
                     } else {
                         binding.tvTextTime.gone()
@@ -292,12 +292,12 @@ class AssetsFragment() : VMBaseFragment<AssetsViewModel>(R.layout.fragment_asset
             val times = System.currentTimeMillis()
             // The bubble's delay is nextTime minus now; it is zero or negative once the bubble can
             // be collected.
-            val long = Singleton.getTimeMins(aDefault.nextTime)
+            val nextTime = Singleton.getTimeMillis(aDefault.nextTime)
             collectionModels.add(
                 WaterModel(
                     "领取速率",
-                    long - times,
-                    long, aDefault.index ?: 1
+                    nextTime - times,
+                    nextTime, aDefault.index ?: 1
                 )
             )
         }

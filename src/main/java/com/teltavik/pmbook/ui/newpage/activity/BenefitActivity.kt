@@ -85,7 +85,7 @@ class BenefitActivity : VMBaseActivity<ActivityBenefitBinding, BenefitModel>() {
                 it.data?.let { data ->
                     if (adIndex >= 0) {
                         adapter.getItem(adIndex)?.let {
-                            it.netTime = Singleton.getTimeMins(data)
+                            it.netTime = Singleton.getTimeMillis(data)
                         }
                         adapter.notifyItemChanged(adIndex)
                     } else {

@@ -33,6 +33,6 @@ object Singleton {
     fun getFullTime(timestamp: Long): String = SimpleDateFormat(FULL_TIME, Locale.CHINA).format(Date(timestamp))
 
     /** The backend's time text ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 for an empty or unreadable text. */
-    fun getTimeMins(time: String?): Long =
+    fun getTimeMillis(time: String?): Long =
         runCatching { SimpleDateFormat(FULL_TIME, Locale.CHINA).parse(time ?: "")!!.time }.getOrDefault(0L)
 }

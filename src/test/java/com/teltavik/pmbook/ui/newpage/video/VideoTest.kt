@@ -463,7 +463,7 @@ class VideoTest {
         assertEquals(View.VISIBLE, cooling.findViewById<View>(R.id.tv_text_time).visibility)
         // The countdown runs to the backend's next unlock reward, no sooner or later.
         val shown = cooling.findViewById<TextView>(R.id.tv_text_time).text.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
-        val left = (com.teltavik.pmbook.ui.newpage.utils.Singleton.getTimeMins(next) - System.currentTimeMillis()) / 1000.0
+        val left = (com.teltavik.pmbook.ui.newpage.utils.Singleton.getTimeMillis(next) - System.currentTimeMillis()) / 1000.0
         assertEquals(left, shown.toDouble(), 2.0)
     }
 

@@ -41,7 +41,7 @@ class UnLockPop(
         var readVlue: Long = 0
         if (readValueTime != null) {
             //需要转换格式
-            readVlue = Singleton.getTimeMins(readValueTime!!)
+            readVlue = Singleton.getTimeMillis(readValueTime!!)
             // The converted value is compared with currentTimeMillis, so it is treated as epoch
             // millis. After this it holds the remaining millis, or 0 if that time has passed.
             if (readVlue > System.currentTimeMillis()) {

@@ -491,7 +491,7 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
                     return@Observer
                 }
                 it.data?.let { data ->
-                    val unixTime = Singleton.getTimeMins(data)
+                    val unixTime = Singleton.getTimeMillis(data)
                     // When the next time falls on tomorrow, the widget for that type is hidden and
                     // stopped.
                     val tomorrow: Boolean = Singleton.isTomorrow(unixTime)
@@ -799,13 +799,13 @@ class VideoRecommendFragment() : VMBaseFragment<VideoViewModel>(R.layout.fragmen
 
     private fun setTime(leftTime: String) {
         binding.clAd.visible()
-        val timeMins: Long = Singleton.getTimeMins(leftTime)
+        val timeMillis: Long = Singleton.getTimeMillis(leftTime)
         val currentTime = System.currentTimeMillis()
-        // getTimeMins is compared with the current epoch milliseconds. For example, a target of
+        // getTimeMillis is compared with the current epoch milliseconds. For example, a target of
         // 10:05:00 at 10:00:00 leaves 300000 ms, during which clicks are refused.
-        if (currentTime < timeMins) {
+        if (currentTime < timeMillis) {
             LookAdClick = false
-            val leftMillis = timeMins - currentTime
+            val leftMillis = timeMillis - currentTime
             com.blankj.utilcode.util.LogUtils.e(">>>> 刷新倒计时time = $leftMillis")
             refreshTime(leftMillis)
         } else {
