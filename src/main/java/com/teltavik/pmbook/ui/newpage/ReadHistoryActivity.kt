@@ -59,7 +59,7 @@ class ReadHistoryActivity : VMBaseActivity<ActivityReadHistoryBinding, MsgViewMo
         viewModel.addSherfResult.observe(this) {
             if (checkCode(it.status, it.msg)) {
                 toastOnUi("加入书架成功")
-                (mAdapter.items[mPosition] as ReadHistoryEntity.List).shelfStatus = 1
+                mAdapter.items[mPosition].shelfStatus = 1
                 mAdapter.notifyItemChanged(mPosition)
             }
         }

@@ -15,7 +15,6 @@ import com.teltavik.pmbook.databinding.ActivityCopyrightBinding
 import com.teltavik.pmbook.ui.book.info.BookInfoActivity
 import com.teltavik.pmbook.ui.book.read.ReadBookActivity
 import com.teltavik.pmbook.ui.newpage.adapter.CopyRightAdapter
-import com.teltavik.pmbook.ui.newpage.entity.CopyRightEntity
 import com.teltavik.pmbook.ui.newpage.pop.BuyCopyrightPop
 import com.teltavik.pmbook.ui.newpage.pop.CopyightRulePop
 import com.teltavik.pmbook.ui.newpage.utils.checkCode
@@ -115,14 +114,14 @@ class CopyrightActivity : VMBaseActivity<ActivityCopyrightBinding, CopyrightView
             adapter.setOnItemClickListener { ad, view, i ->
                 val intent = Intent(this@CopyrightActivity, ReadBookActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.putExtra("bookUrl", (ad.items[i] as CopyRightEntity).bookId)
+                intent.putExtra("bookUrl", ad.items[i].bookId)
                 this@CopyrightActivity.startActivity(intent)
                 // Deferred by 10 ms so BookInfoActivity starts after ReadBookActivity and ends up
                 // on top of it; both receive the bookId of the tapped item.
                 view.postDelayed({
                     this@CopyrightActivity.startActivity(
                         BookInfoActivity::class,
-                        "bookId" to (ad.items[i] as CopyRightEntity).bookId
+                        "bookId" to ad.items[i].bookId
                     )
                 }, 10)
             }

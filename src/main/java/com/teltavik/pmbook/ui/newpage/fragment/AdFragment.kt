@@ -141,7 +141,7 @@ class AdFragment : VMBaseFragment<ReadBookViewModel>(R.layout.fragment_read_book
                             TODO("Not yet implemented")
                         }
 
-                    } as TTAdDislike.DislikeInteractionCallback?)
+                    })
                 }else{
                     dismissLoading()
                     return

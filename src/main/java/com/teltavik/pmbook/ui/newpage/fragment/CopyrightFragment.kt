@@ -16,7 +16,6 @@ import com.teltavik.pmbook.ui.book.info.BookInfoActivity
 import com.teltavik.pmbook.ui.book.read.ReadBookActivity
 import com.teltavik.pmbook.ui.newpage.activity.CopyrightInfoActivity
 import com.teltavik.pmbook.ui.newpage.adapter.CopyRightAdapter
-import com.teltavik.pmbook.ui.newpage.entity.CopyRightEntity
 import com.teltavik.pmbook.ui.newpage.pop.BuyCopyrightPop
 import com.teltavik.pmbook.ui.newpage.pop.CopyightRulePop
 import com.teltavik.pmbook.ui.newpage.utils.checkCode
@@ -92,14 +91,14 @@ class CopyrightFragment : VMBaseFragment<CopyrightViewModel>(R.layout.fragment_c
         }
         adapter.setOnItemClickListener { mAdapter, view, position ->
             val intent = Intent(requireContext(), ReadBookActivity::class.java)
-            intent.putExtra("bookUrl",( mAdapter.items[position] as  CopyRightEntity).bookId)
+            intent.putExtra("bookUrl", mAdapter.items[position].bookId)
             startActivity(intent)
             // BookInfoActivity starts 10 ms after ReadBookActivity, so it opens on top of it. The
             // item is looked up again by position when the delayed block runs.
             view.postDelayed({
                  startActivity(
                     BookInfoActivity::class,
-                    "bookId" to (mAdapter.items[position] as  CopyRightEntity).bookId
+                    "bookId" to mAdapter.items[position].bookId
                 )
             }, 10)
 

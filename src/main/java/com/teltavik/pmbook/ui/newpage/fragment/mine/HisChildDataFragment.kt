@@ -11,7 +11,6 @@ import com.teltavik.pmbook.base.VMBaseFragment
 import com.teltavik.pmbook.databinding.FragmentChildDataBinding
 import com.teltavik.pmbook.ui.book.read.ReadBookActivity
 import com.teltavik.pmbook.ui.newpage.adapter.minedata.HisDataAdapter
-import com.teltavik.pmbook.ui.newpage.entity.ReadHistoryEntity
 import com.teltavik.pmbook.ui.newpage.utils.checkCode
 import com.teltavik.pmbook.ui.newpage.viewmodel.MsgViewModel
 import com.teltavik.pmbook.utils.viewbindingdelegate.viewBindingFragment
@@ -63,7 +62,7 @@ class HisChildDataFragment() : VMBaseFragment<MsgViewModel>(R.layout.fragment_ch
             when (value) {
                 1 -> {
                     val intent = Intent(requireContext(), ReadBookActivity::class.java)
-                    intent.putExtra("bookUrl", (adapter.items[position] as ReadHistoryEntity.List).bookId)
+                    intent.putExtra("bookUrl", adapter.items[position].bookId)
                     startActivity(intent)
                 }
             }
