@@ -159,7 +159,7 @@ class EditBookShelfActivity : VMBaseActivity<ActivityEditBookShelfBinding, MainV
             }
             // 阅读
             val intent = Intent(this, ReadBookActivity::class.java)
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("bookUrl", adapter.items[position].bookId)
             startActivity(intent)
         }
