@@ -395,8 +395,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getNetBookShelf(local: MutableList<BookShelfEntity>) {
         execute {
-            val builder: Request.Builder.() -> Unit = netBookShelfBuilder
-            val body = okHttpClient.newCallResponseBody { builder(this) }
+            val body = okHttpClient.newCallResponseBody(netBookShelfBuilder)
             val text = body.text()
             LogUtils.e(">>>> ", "net Data222 2  = >>.$text")
             val r = gsonList(text, BookShelfEntity::class.java)
@@ -410,8 +409,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     fun getNetBookShelf2() {
         execute {
             delay(1000)
-            val builder: Request.Builder.() -> Unit = netBookShelf2Builder
-            val body = okHttpClient.newCallResponseBody { builder(this) }
+            val body = okHttpClient.newCallResponseBody(netBookShelf2Builder)
             val text = body.text()
             val r = gsonList(text, BookShelfEntity::class.java)
             netBookselfResult.postValue(r)
@@ -423,8 +421,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun buyBooksData() {
         execute {
-            val builder: Request.Builder.() -> Unit = buyBooksBuilder
-            val body = okHttpClient.newCallResponseBody { builder(this) }
+            val body = okHttpClient.newCallResponseBody(buyBooksBuilder)
             val text = body.text()
             com.teltavik.pmbook.utils.LogUtils.e("buyBooksData", ">>buyBooks.$text")
             val r = gsonList(text, BuyBooksEntity::class.java)
@@ -437,8 +434,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun getNewNotices() {
         execute {
-            val builder: Request.Builder.() -> Unit = newNoticesBuilder
-            val body = okHttpClient.newCallResponseBody { builder(this) }
+            val body = okHttpClient.newCallResponseBody(newNoticesBuilder)
             val text = body.text()
             LogUtils.e(">>>> ", "net Data222 2  = >>.$text")
             val r = gsonNormalNull(text, MsgListEntity.PlatfromMsgEntity::class.java)
@@ -560,8 +556,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun getUserProfile() {
         execute {
-            val builder: Request.Builder.() -> Unit = userProfileBuilder
-            val body = okHttpClient.newCallResponseBody { builder(this) }
+            val body = okHttpClient.newCallResponseBody(userProfileBuilder)
             val text = body.text()
             com.teltavik.pmbook.utils.LogUtils.e(":>>>", ">>.$text")
             val r = gsonNormal(text, UserProfileEntity::class.java)
@@ -623,8 +618,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun ipLocation() {
         execute {
-            val builder: Request.Builder.() -> Unit = ipLocationBuilder
-            val body = okHttpClient.newCallResponseBody { builder(this) }
+            val body = okHttpClient.newCallResponseBody(ipLocationBuilder)
             val text = body.text()
             val r = gsonNormal(text, String::class.java)
             ipLocationResult.postValue(r)

@@ -28,8 +28,7 @@ class DownLoadApKPop(
         // The bar's max is the raw byte count, so setCurrentProgress must also pass bytes.
         totalSize = total.toInt()
         progressBar.max = totalSize
-        val s = "下载进度：0M/${format}M"
-        downloadProgress.text = s
+        downloadProgress.text = "下载进度：0M/${format}M"
     }
 
     //文件当前写入大小
@@ -37,10 +36,9 @@ class DownLoadApKPop(
         progressBar.progress = currentProgress.toInt()
         // Recomputes the total label from the stored totalSize each time; 1572864 of 5242880 reads
         // "1.50M/5.00M".
-        val s4 = String.format("%.2f", totalSize / (1024 * 1024.0))
-        val s3 = String.format("%.2f", currentProgress / (1024 * 1024.0))
-        val s2 = "下载进度：${s3}M/${s4}M"
-        downloadProgress.text = s2
+        val total = String.format("%.2f", totalSize / (1024 * 1024.0))
+        val current = String.format("%.2f", currentProgress / (1024 * 1024.0))
+        downloadProgress.text = "下载进度：${current}M/${total}M"
     }
 
     override fun onCreate() {

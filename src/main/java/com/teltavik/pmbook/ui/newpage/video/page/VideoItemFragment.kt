@@ -602,10 +602,9 @@ class VideoItemFragment : VMBaseFragment<VideoViewModel>(R.layout.item_video) {
     }
 
     internal suspend fun getProgress(videoId: Int, videoEpisodesId: String?, episodes: String?): Video? {
-        val existingVideo = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             appDb.videoDao.getVideo(videoId, videoEpisodesId, episodes)
         }
-        return existingVideo
     }
 
     private fun saveProgress(progress: Long, item: VideoItemEntity) {
