@@ -33,8 +33,8 @@ class CSJSearchResultDataAdapter constructor(var mContext:Context): BaseQuickAda
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: CSJShortPlayEntity?) {
             item?.let {
-                val i = ContextCompat.getColor(mContext,R.color.color_8d4bbb);
-                holder.binding.itemTitle.text = highlightText(it.title,keyWord,i)
+                val highlightColor = ContextCompat.getColor(mContext,R.color.color_8d4bbb);
+                holder.binding.itemTitle.text = highlightText(it.title,keyWord,highlightColor)
                 loadNormalImage(holder.binding.itemImg, mContext, it.coverImage)
                 holder.binding.itemAuthorName.text = it.sourceNovelAuthor
                 holder.binding.itemEpisode.text = "${it.episodeTotal}集"
@@ -45,7 +45,7 @@ class CSJSearchResultDataAdapter constructor(var mContext:Context): BaseQuickAda
             }
     }
 
-    private fun highlightText(text: String, keyword: String, i: Int): SpannableString {
+    private fun highlightText(text: String, keyword: String, highlightColor: Int): SpannableString {
         val spannableString = SpannableString(text)
         // Only the first case-insensitive match is coloured; an empty keyword leaves the title
         // plain. "Abc abc" with "ab" colours only 0 to 2.
@@ -53,7 +53,7 @@ class CSJSearchResultDataAdapter constructor(var mContext:Context): BaseQuickAda
             val startIndex = text.indexOf(keyword, ignoreCase = true)
             // The end index is exclusive, so the span covers exactly keyword.length characters.
             val endIndex = startIndex + keyword.length
-            val colorSpan = ForegroundColorSpan(i)
+            val colorSpan = ForegroundColorSpan(highlightColor)
             spannableString.setSpan(
                 colorSpan,
                 startIndex,
@@ -65,7 +65,7 @@ class CSJSearchResultDataAdapter constructor(var mContext:Context): BaseQuickAda
     }
 
     // 用于逐个部分匹配关键字
-    private fun highlightPartialText(text: String, keyword: String, i: Int,maxLength:Int=Int.MAX_VALUE): SpannableString {
+    private fun highlightPartialText(text: String, keyword: String, highlightColor: Int,maxLength:Int=Int.MAX_VALUE): SpannableString {
 
         val spannableString = SpannableString(text)
         if (keyword.isNotEmpty()){
@@ -80,7 +80,7 @@ class CSJSearchResultDataAdapter constructor(var mContext:Context): BaseQuickAda
                         regex.findAll(text).forEach { matchResult ->
                             if (matchResult.range.first < maxLength){
                                 spannableString.setSpan(
-                                    ForegroundColorSpan(i),
+                                    ForegroundColorSpan(highlightColor),
                                     matchResult.range.first,
                                     matchResult.range.last + 1,
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

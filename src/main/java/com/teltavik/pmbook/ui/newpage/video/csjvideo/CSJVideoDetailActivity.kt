@@ -99,10 +99,10 @@ class CSJVideoDetailActivity  : VMBaseActivity<ActivityCsjvideoDetailBinding, Vi
         isInited = true
     }
 
-    private fun requestDrama(long: Long, result: (DJXDrama) -> Unit) {
+    private fun requestDrama(dramaId: Long, result: (DJXDrama) -> Unit) {
         DJXSdk.service()
             .requestDrama(
-                listOf(long),
+                listOf(dramaId),
                 object : IDJXService.IDJXCallback<List<DJXDrama?>>() {
                     override fun onSuccess(dataList: List<DJXDrama?>?, others: DJXOthers?) {
                         // Only the first drama is used. A null or empty list, or a null first

@@ -2,6 +2,7 @@ package com.teltavik.pmbook.ui.newpage.video.csjvideo
 
 import android.content.Context
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,19 +28,18 @@ class SearchVideoDataAdapter2(var mContext : Context, var funC : (CSJShortPlayEn
             if (item != null) {
                 // The match ignores case, and only the first occurrence gets highlighted.
                 if(keyWord.isNotEmpty() && item.title.contains(keyWord, true)) {
-                    val string = SpannableString(item.title)
-                    // This uses the same ignoreCase as contains, so i is never -1 here.
-                    val i = item.title.indexOf(keyWord, 0, true)
-                    // For the title "Moon Love" and the key "love", i is 5 and i1 is 9, covering
-                    // "Love".
-                    val i1 = keyWord.length + i
-                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow over
-                    // text inserted at its edges.
-                    string.setSpan(
+                    val title = SpannableString(item.title)
+                    // This uses the same ignoreCase as contains, so startIndex is never -1 here.
+                    val startIndex = item.title.indexOf(keyWord, 0, true)
+                    // For the title "Moon Love" and the key "love", startIndex is 5 and endIndex is
+                    // 9, covering "Love".
+                    val endIndex = keyWord.length + startIndex
+                    // The span does not grow over text inserted at its edges.
+                    title.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_8d4bbb)),
-                        i, i1, 33
+                        startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    content.text = string
+                    content.text = title
                 } else {
                     content.text = item.title
                 }

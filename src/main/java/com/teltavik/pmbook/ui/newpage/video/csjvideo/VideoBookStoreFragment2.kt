@@ -152,12 +152,12 @@ class VideoBookStoreFragment2 : Fragment() {
                         else -> 1
                     }
                     val title = extra["title"]
-                    val inflate = LayoutInflater.from(parent.context)
+                    val view = LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_csj_video_bot_layout, parent, false)
-                    val nextEpisodes = inflate.findViewById<RadiusTextView>(R.id.next_episodes)
-                    val allEpisodes = inflate.findViewById<RadiusTextView>(R.id.all_episodes)
-                    val videoTitle = inflate.findViewById<TextView>(R.id.video_title)
-                    val videoEpisodes = inflate.findViewById<RadiusTextView>(R.id.video_episodes)
+                    val nextEpisodes = view.findViewById<RadiusTextView>(R.id.next_episodes)
+                    val allEpisodes = view.findViewById<RadiusTextView>(R.id.all_episodes)
+                    val videoTitle = view.findViewById<TextView>(R.id.video_title)
+                    val videoEpisodes = view.findViewById<RadiusTextView>(R.id.video_episodes)
                     allEpisodes.gone()
                     videoTitle.text = "$title"
                     // E.g. total 20 and index 3 read "共20集,当前3集".
@@ -179,7 +179,7 @@ class VideoBookStoreFragment2 : Fragment() {
                             )
                         }
                     }
-                    return inflate
+                    return view
 
                 } else {
                     return super.createCustomView(parent, extra)
