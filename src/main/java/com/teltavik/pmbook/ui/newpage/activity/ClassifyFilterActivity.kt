@@ -150,10 +150,11 @@ class ClassifyFilterActivity : VMBaseActivity<ActivityClassifyFilterBinding, Vid
                     if (page == 1) {
                         binding.smartRefresh.finishRefresh()
                         binding.smartRefresh.setNoMoreData(false)
+                        resultAdapter.submitList(list)
                     } else {
                         binding.smartRefresh.finishLoadMore()
+                        resultAdapter.addAll(list)
                     }
-                    if (page == 1) resultAdapter.submitList(list) else resultAdapter.submitList(resultAdapter.items + list)
                     // A page shorter than 10 items is taken as the last page, which assumes the
                     // server returns 10 items per page. A final page of exactly 10 leaves
                     // load-more enabled until a later short page arrives.
