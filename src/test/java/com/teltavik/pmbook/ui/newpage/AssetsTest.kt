@@ -15,6 +15,7 @@ import com.teltavik.pmbook.ui.newpage.activity.BenefitActivity
 import com.teltavik.pmbook.ui.main.MainActivity
 import com.teltavik.pmbook.ui.newpage.activity.LingShiActivity
 import com.teltavik.pmbook.ui.newpage.activity.SetPayPwdActivity
+import com.teltavik.pmbook.ui.newpage.viewmodel.SetPayPwdRequest
 import com.teltavik.pmbook.ui.newpage.activity.StartWithdrawActivity
 import com.teltavik.pmbook.ui.newpage.activity.WithdrawalActivity
 import com.teltavik.pmbook.utils.getPrefString
@@ -174,6 +175,10 @@ class AssetsTest {
         clickInPopup(R.id.rll_confim)
         assertEquals(SetPayPwdActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertEquals(36.8, detail()["blance"].asDouble, 0.001)
+        // The password and its code go in the request's body, not in the URL that logs record.
+        val setPwd = Request.Builder().apply(SetPayPwdRequest("135790", "246810")).build()
+        assertEquals(null, setPwd.url.query)
+        assertEquals("password=135790&code=246810", okio.Buffer().also { setPwd.body!!.writeTo(it) }.readUtf8())
     }
 
     @Test
