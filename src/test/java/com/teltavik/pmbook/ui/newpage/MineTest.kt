@@ -388,6 +388,13 @@ class MineTest {
         val link = com.king.zxing.util.CodeUtils.parseQRCode(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.size))
         assertEquals(server.baseUrl() + "/invite?code=READ01", link)
         assertEquals(link, invite.findViewById<View>(R.id.tv_copy_invite).tag)
+        // Saving waits for the user's answer to the picture permission; only a refusal says so.
+        invite.click(R.id.ll_save)
+        assertEquals(null, AppRun.toast())
+        val asked = org.robolectric.Shadows.shadowOf(invite).lastRequestedPermission
+        invite.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        AppRun.waitFor { AppRun.toast() == "权限被永久拒绝，无法保存" }
     }
 
     @Test

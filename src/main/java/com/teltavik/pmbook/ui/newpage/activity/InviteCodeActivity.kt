@@ -37,7 +37,7 @@ class InviteCodeActivity : VMBaseActivity<ActivityInviteCodeBinding, UserViewMod
         }
 
         binding.titleBarView.setOnRightLeftTextClickListener {
-            if (checkPermission()) {
+            checkPermission { if (it) {
                 // The folder name comes from the invite code shown on screen, so each code gets
                 // its own folder. For example, code AB12 gives DCIM/maodoudushu_AB12.
                 val name = "maodoudushu_${binding.tvInviteCode.text}"
@@ -79,11 +79,11 @@ class InviteCodeActivity : VMBaseActivity<ActivityInviteCodeBinding, UserViewMod
                 }
             } else {
                 this.toastOnUi("权限被拒绝")
-            }
+            } }
         }
         viewModel.getUserProfile()
         binding.llSave.setOnClickListener {
-            if (checkPermission()) {
+            checkPermission { if (it) {
                 val bitmap = ImageUtils.view2Bitmap(binding.nsvContent)
                 LogUtils.e(">>>> bitmap = $bitmap")
                 val isSuccess = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
@@ -98,7 +98,7 @@ class InviteCodeActivity : VMBaseActivity<ActivityInviteCodeBinding, UserViewMod
                 }
             } else {
                 this.toastOnUi("权限被永久拒绝，无法保存")
-            }
+            } }
         }
         binding.tvInvite.setOnClickListener {
             ClipboardUtils.copyText(binding.tvInviteCode.text.toString())
@@ -132,12 +132,10 @@ class InviteCodeActivity : VMBaseActivity<ActivityInviteCodeBinding, UserViewMod
     }
 
     /**
-     * Requests the image storage permission; returns true only if it was granted
-     * by the time the request call returns.
+     * Requests the image storage permission and hands [onResult] whether it was granted, once the
+     * user has answered the system dialog.
      */
-    fun checkPermission(): Boolean {
-        // This flag changes only inside the permission callback.
-        var hasPermission = false
+    fun checkPermission(onResult: (Boolean) -> Unit) {
         val mPermissions = ArrayList<String>()
         // On API 33 and above, image access is requested as READ_MEDIA_IMAGES. Older versions
         // request WRITE_EXTERNAL_STORAGE.
@@ -151,10 +149,7 @@ class InviteCodeActivity : VMBaseActivity<ActivityInviteCodeBinding, UserViewMod
             LogUtils.e(">>>> isAllGranted = $isAllGranted")
             LogUtils.e(">>>> grantedList = ${grantedList.toString()}")
             LogUtils.e(">>>> deniedList = ${deniedList.toString()}")
-            if (isAllGranted) {
-                hasPermission = true
-            }
+            onResult(isAllGranted)
         }
-        return hasPermission
     }
 }
