@@ -102,7 +102,7 @@ class MineTest {
         AppRun.waitFor { mine.text(R.id.tv_nickname) == "林间读者" }
         assertEquals("个性签名：爱读历史小说", mine.text(R.id.tv_desc))
         assertEquals("去实名", mine.text(R.id.rtv_real_name_tag))
-        assertEquals("会员权益升级", mine.text(R.id.tv_notice))
+        AppRun.waitFor { mine.text(R.id.tv_notice) == "会员权益升级" }
     }
 
     @Test
