@@ -68,11 +68,10 @@ class SearchVideoDataAdapter(var mContext: Context,var funC:(videoTitle:String)-
                     -1
                 }
 
-            if (currIndex in 0..<headerList.size){
+            // Header names not in classifyMap get no badge; the row still gets its click listener.
+            if (currIndex in 0..<headerList.size && headerList[currIndex].name in classifyMap){
                 val typeName=headerList[currIndex].name
-                // Header names not in classifyMap return from the whole let block, so later steps
-                // in it do not run for this row.
-                val classifyTitle=classifyMap.get(typeName)?:return
+                val classifyTitle=classifyMap.getValue(typeName)
                 val typeDesc=classifyTitle.first
                 val bgRes=classifyTitle.second
                 holder.binding.classify.setText(typeDesc)
