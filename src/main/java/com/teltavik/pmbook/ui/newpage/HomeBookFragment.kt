@@ -52,7 +52,7 @@ class HomeBookFragment : VMBaseFragment<HomeViewModel>(R.layout.fragment_home_bo
         mFragentList.add(HomeChildFragment("女生", "2", 0))
 
 
-        mFragmentAdapter = MyFragmentStateAdapter(mFragentList, requireActivity())
+        mFragmentAdapter = MyFragmentStateAdapter(mFragentList, this)
         binding.vpContent.adapter = mFragmentAdapter
         // A limit equal to the page count keeps both child pages alive, so switching tabs does not
         // recreate them.

@@ -104,7 +104,7 @@ class HomeFragment() : VMBaseFragment<HomeViewModel>(R.layout.fragment_home),
                 it.data!!.first().select = true
                 mAdapterTitle.submitList(it.data)
                 mFragmentAdapter =
-                    MyFragmentStateAdapter(mFragentList, requireActivity())
+                    MyFragmentStateAdapter(mFragentList, this)
                 binding.vpContent.adapter = mFragmentAdapter
                 // Every page is kept alive, so switching tabs never recreates a child fragment.
                 binding.vpContent.offscreenPageLimit = mFragentList.size

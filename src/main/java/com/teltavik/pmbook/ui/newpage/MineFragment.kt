@@ -270,7 +270,7 @@ class MineFragment() : VMBaseFragment<UserViewModel>(R.layout.fragment_mine) {
             mList.add(HisFragment(""))
             mList.add(BooksShelfFragment(""))
             //创建适配器
-            val adapter = MyFragmentStateAdapter(mList, requireActivity())
+            val adapter = MyFragmentStateAdapter(mList, this@MineFragment)
             binding.vpContent.adapter = adapter
             // A limit equal to the page count keeps both child fragments alive instead of
             // rebuilding them when switching.

@@ -76,7 +76,7 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
             }
             titleAdapter.submitList(titles)
             binding.vpContent.offscreenPageLimit = pages.size
-            binding.vpContent.adapter = MyFragmentStateAdapter(pages, requireActivity())
+            binding.vpContent.adapter = MyFragmentStateAdapter(pages, this@VideoFragment)
         }
         viewModel.findHeaderBelong()
     }

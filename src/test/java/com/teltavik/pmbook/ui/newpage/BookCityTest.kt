@@ -174,6 +174,21 @@ class BookCityTest {
     }
 
     @Test
+    fun theBookCityLeftForOtherTabsTakesItsChannelsAlongAndShowsThemAgainOnItsReturn() {
+        val main = main()
+        waitShown(main) { "九霄问道" in AppRun.visibleText(main) }
+        fun show(tab: Int) {
+            main.findViewById<View>(tab).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        listOf(R.id.rtv_mine, R.id.rtv_im, R.id.rtv_assests).forEach(::show)
+        assertEquals(listOf<Fragment>(), fragments(main).filter { it is HomeFragment || it is HomeChildFragment })
+        show(R.id.rtv_book_city)
+        waitShown(main) { "九霄问道" in AppRun.visibleText(main) }
+        assertEquals(listOf("男生", "女生"), fragments(main).filterIsInstance<HomeChildFragment>().map { it.name })
+    }
+
+    @Test
     fun aBookTapOpensTheReaderThenItsInfoPage() {
         val main = main()
         val boys = channel(main, "男生")

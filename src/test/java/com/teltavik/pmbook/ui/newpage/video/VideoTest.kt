@@ -93,6 +93,10 @@ class VideoTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
+    /** The video tab's pages, which VideoFragment holds. */
+    private fun MainActivity.videoPages() =
+        supportFragmentManager.fragments.filterIsInstance<VideoFragment>().firstOrNull()?.childFragmentManager?.fragments.orEmpty()
+
     /** The main screen on the video tab, its recommend feed listing the backend's videos. */
     private fun videoTab(): Pair<MainActivity, VideoRecommendFragment> {
         val main = AppRun.launch<MainActivity>(Intent(AppRun.app, MainActivity::class.java))
@@ -100,7 +104,7 @@ class VideoTest {
         lateinit var feed: VideoRecommendFragment
         AppRun.waitFor {
             idle(50)
-            feed = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment>().firstOrNull()
+            feed = main.videoPages().filterIsInstance<VideoRecommendFragment>().firstOrNull()
                 ?: return@waitFor false
             feed.isAdded && feed.mVideoAdapter.items.isNotEmpty()
         }
@@ -350,7 +354,7 @@ class VideoTest {
         val host = main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
         val titles = host.requireView().findViewById<RecyclerView>(R.id.rv_title)
         titles.holder<RecyclerView.Adapter<*>>(titles.adapter!!.itemCount - 1).itemView.performClick()
-        val store = main.supportFragmentManager.fragments.filterIsInstance<CSJShortPlayFragment>().first()
+        val store = main.videoPages().filterIsInstance<CSJShortPlayFragment>().first()
         val grid = store.requireView().findViewById<RecyclerView>(R.id.rv_content)
         AppRun.waitFor { idle(50); grid.adapter!!.itemCount == 2 }
 
@@ -366,10 +370,10 @@ class VideoTest {
         val row = recommend.row().binding
         val host = main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().first()
         host.requireView().findViewById<RecyclerView>(R.id.rv_title).holder<RecyclerView.Adapter<*>>(1).itemView.performClick()
-        val feed = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
+        val feed = main.videoPages().filterIsInstance<VideoRecommendFragment2>()
             .first { it.value == "12" }
         val pager = feed.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)
-        fun pageZero(value: String) = main.supportFragmentManager.fragments.filterIsInstance<VideoRecommendFragment2>()
+        fun pageZero(value: String) = main.videoPages().filterIsInstance<VideoRecommendFragment2>()
             .first { it.value == value }.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>()
             .firstOrNull { it.position == 0 && it.view != null }?.binding
         AppRun.waitFor { idle(50); pager.adapter!!.itemCount == 2 }

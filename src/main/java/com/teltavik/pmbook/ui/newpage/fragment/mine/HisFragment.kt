@@ -23,7 +23,7 @@ class HisFragment() : BaseFragment(R.layout.fragment_mine_his) {
         binding.rvTitle.gone()
         val userID = arguments?.getString("userID") ?: ""
         binding.vpContent.adapter =
-            MyFragmentStateAdapter(listOf(HisChildDataFragment(userID, "阅读历史", 1)), requireActivity())
+            MyFragmentStateAdapter(listOf(HisChildDataFragment(userID, "阅读历史", 1)), this)
         binding.editBook.setOnClickListener {
             startActivity(Intent(requireContext(), ReadHistoryActivity::class.java))
         }
