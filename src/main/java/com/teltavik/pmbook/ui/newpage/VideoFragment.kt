@@ -45,6 +45,9 @@ class VideoFragment : VMBaseFragment<VideoViewModel>(R.layout.fragment_video) {
     private var current = -1
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        // The main pager drops the view of a tab it doesn't show; a new view builds its titles and pages anew.
+        titles.clear()
+        pages.clear()
         BarUtils.addMarginTopEqualStatusBarHeight(binding.rvTitle)
         titleAdapter = VideoTitleAdapter(requireContext())
         binding.rvTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

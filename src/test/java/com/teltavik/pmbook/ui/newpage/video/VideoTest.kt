@@ -149,6 +149,17 @@ class VideoTest {
     }
 
     @Test
+    fun theVideoTabLeftForOtherTabsShowsItsTitlesAndFeedAgain() {
+        val (main, _) = videoTab()
+        listOf(R.id.rtv_mine, R.id.rtv_im, R.id.rtv_assests, R.id.rtv_video).forEach { main.click(it); idle(500) }
+        AppRun.waitFor {
+            idle(50)
+            main.videoPages().filterIsInstance<VideoRecommendFragment>().any { it.view?.isAttachedToWindow == true }
+        }
+        AppRun.waitFor { idle(50); AppRun.visibleText(main).containsAll(listOf("推荐", "短剧", "长安夜雨")) }
+    }
+
+    @Test
     fun theRecommendFeedPlaysWithTheTabAndItsCollectionGoesOnFromThere() {
         val (main, feed) = videoTab()
         val item = feed.mVideoAdapter.items[0]
